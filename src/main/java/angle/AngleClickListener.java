@@ -1,0 +1,28 @@
+package angle;
+
+import android.view.View;
+
+import flc.ast.kit.fragment.AngleMeasureFragment;
+
+/**
+ * A value of 0 routes clicks to close; any other value routes them to calibrate.
+ */
+public final class AngleClickListener implements View.OnClickListener {
+
+    public final AngleMeasureFragment step;
+    public final int value;
+
+    public AngleClickListener(AngleMeasureFragment angleMeasureFragment, int i) {
+        this.value = i;
+        this.step = angleMeasureFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.value == 0) {
+            AngleMeasureFragment.onCloseClick(this.step, view);
+        } else {
+            AngleMeasureFragment.onCalibrateClick(this.step, view);
+        }
+    }
+}

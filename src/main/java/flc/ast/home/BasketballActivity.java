@@ -1,0 +1,254 @@
+package flc.ast.home;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.i_2;
+
+import calc.TimerTickTask;
+
+import toolbox.ast.BaseAc;
+import toolbox.ast.R;
+import flc.ast.databinding.ActivityBasketballBinding;
+import flc.ast.record.RecordModel;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Two-team scoreboard. It tracks scores, per-team foul counts capped by a configured maximum, and
+ * a clock that starts at a configured length read from preferences.
+ */
+public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
+
+    int mTotalTime; //总时间
+    int mCurTime;   //当前时间
+    int mFoul1Time; //队伍1犯规次数
+    int mFoul2Time; //队伍2犯规次数
+    Timer mTimer = new Timer();
+    boolean isStart;
+    boolean isConvert;
+
+    int mScore1;
+    int mScore2;
+    int mTotalFoulTime;
+
+    @Override
+    public void initData() {
+        initBroadcast();
+
+        // The stored "timeLength" is in minutes and is turned into seconds here. The default of 24
+        // gives 1440 seconds, which shows as "24:00".
+        mTotalTime = SPUtil.getInt(mContext, "timeLength", 24) * 60;
+        mCurTime = mTotalTime;
+        // Shows minutes and seconds, so 90 seconds shows as "01:30". Minutes are not capped at two
+        // digits, so 100 minutes or more prints three.
+        mDataBinding.w.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
+
+        // Upper bound for each team's foul count; the default is 5.
+        mTotalFoulTime = SPUtil.getInt(mContext, "foul", 5);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.p);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.q);
+        mDataBinding.i.setOnClickListener(v -> onFinishClick(v));
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+
+        mDataBinding.v.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.s.setOnClickListener(this);
+    }
+
+    /**
+     * A fresh Timer is built on every start because a cancelled java.util.Timer cannot schedule
+     * again; it throws IllegalStateException.
+     */
+    void startTimer() {
+        mTimer = new Timer();
+        TimerTask task = new TimerTickTask(this, 2);
+        mTimer.schedule(task, 1000, 1000); //延时1000ms后执行，1000ms执行一次
+    }
+
+    private void onFinishClick(View v) {
+        finish();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mTotalTime = SPUtil.getInt(mContext, "timeLength", 24) * 60;
+        mCurTime = mTotalTime;
+        mDataBinding.w.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
+        mTotalFoulTime = SPUtil.getInt(mContext, "foul", 5);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.add1) {
+            mScore1++;
+            mDataBinding.t.setText(mScore1 + "");
+        } else if (id == R.id.sub1) {
+            // Scores never drop below zero.
+            if (mScore1 > 0) {
+                mScore1--;
+                mDataBinding.t.setText(mScore1 + "");
+            }
+        } else if (id == R.id.add2) {
+            mScore2++;
+            mDataBinding.u.setText(mScore2 + "");
+        } else if (id == R.id.sub2) {
+            if (mScore2 > 0) {
+                mScore2--;
+                mDataBinding.u.setText(mScore2 + "");
+            }
+        } else if (id == R.id.play) {
+            // Each press flips between running and stopped. Stopping cancels and drops the timer,
+            // so the next start creates a new one.
+            isStart = !isStart;
+            mDataBinding.l.setText(isStart ? 2131886935 : 2131886932);
+            if (isStart) {
+                startTimer();
+            } else {
+                mTimer.cancel();
+                mTimer = null;
+            }
+        } else if (id == R.id.foul_img1) {
+            // The look is restored only when leaving the cap, so the check comes before the
+            // decrement. With a cap of 5, going from 5 to 4 restores it.
+            if (mFoul1Time > 0) {
+                if (mFoul1Time == mTotalFoulTime) {
+                    mDataBinding.j.setImageResource(2131230973);
+                    mDataBinding.r.setTextColor(getResources().getColor(2131099689));
+                }
+                mFoul1Time--;
+                mDataBinding.r.setText(String.format("犯规 %d", mFoul1Time));
+            }
+        } else if (id == R.id.foul_img2) {
+            if (mFoul2Time > 0) {
+                if (mFoul2Time == mTotalFoulTime) {
+                    mDataBinding.k.setImageResource(2131230973);
+                    mDataBinding.s.setTextColor(getResources().getColor(2131099689));
+                }
+                mFoul2Time--;
+                mDataBinding.s.setText(String.format("犯规 %d", mFoul2Time));
+            }
+        } else if (id == R.id.add_foul1) {
+            // Keeps the count within 0..mTotalFoulTime. Reaching the cap switches the image and
+            // text colour.
+            if (mFoul1Time < mTotalFoulTime) {
+                mFoul1Time++;
+                mDataBinding.r.setText(String.format("犯规 %d", mFoul1Time));
+                if (mFoul1Time == mTotalFoulTime) {
+                    mDataBinding.j.setImageResource(2131230979);
+                    mDataBinding.r.setTextColor(getResources().getColor(2131100040));
+                }
+            }
+        } else if (id == R.id.add_foul2) {
+            if (mFoul2Time < mTotalFoulTime) {
+                mFoul2Time++;
+                mDataBinding.s.setText(String.format("犯规 %d", mFoul2Time));
+                if (mFoul2Time == mTotalFoulTime) {
+                    mDataBinding.k.setImageResource(2131230979);
+                    mDataBinding.s.setTextColor(getResources().getColor(2131100040));
+                }
+            }
+        } else if (id == R.id.game_exchange) {
+            // Both names must be filled in. Names and scores swap together so each score stays
+            // with its team.
+            String team1 = mDataBinding.a.getText().toString();
+            String team2 = mDataBinding.b.getText().toString();
+            if (team1.isEmpty() || team2.isEmpty()) {
+                W_2.b("请输入队伍名称");
+                return;
+            }
+            isConvert = !isConvert;
+            mDataBinding.a.setText(team2);
+            mDataBinding.b.setText(team1);
+            int score = mScore1;
+            mScore1 = mScore2;
+            mScore2 = score;
+            mDataBinding.t.setText(mScore1 + "");
+            mDataBinding.u.setText(mScore2 + "");
+        } else if (id == R.id.game_reset) {
+            // Clears the clock and both scores. Foul counts and the running state are left as they
+            // are.
+            mCurTime = 0;
+            mScore1 = 0;
+            mScore2 = 0;
+            mDataBinding.w.setText("00:00");
+            mDataBinding.t.setText("0");
+            mDataBinding.u.setText("0");
+        } else if (id == R.id.game_share) {
+            Bitmap bitmap = i_2.G(mDataBinding.o);
+            saveBitmap(bitmap);
+        } else if (id == R.id.game_save) {
+            // Type 1 marks records from this screen; FootballActivity saves type 2. Empty names
+            // fall back to default labels.
+            RecordModel model = new RecordModel();
+            model.type = 1;
+            model.timeMillis = System.currentTimeMillis();
+            String s1 = mDataBinding.a.getText().toString();
+            String s2 = mDataBinding.b.getText().toString();
+            if (s1.isEmpty()) {
+                s1 = "队伍1";
+            }
+            if (s2.isEmpty()) {
+                s2 = "队伍2";
+            }
+            model.title = s1;
+            model.remark = s2;
+            model.primaryValue = mScore1;
+            model.secondaryValue = mScore2;
+            saveRecord(model);
+
+            W_2.b("保存成功");
+
+            // The saved model goes out as a local broadcast under the "recordModel" extra.
+            Intent intent = new Intent(i_2.m());
+            intent.putExtra("recordModel", model);
+            localBroadcastManager.sendBroadcast(intent);
+        } else if (id == R.id.iv_setting) {
+            Intent intent = new Intent(this, SettingActivity.class);
+            // Request code 1; the return comes back through onActivityResult.
+            startActivityForResult(intent, 1);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The null check is needed because stopping the clock already cancels the timer and sets
+        // it to null.
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        unInit();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_basketball;
+    }
+}

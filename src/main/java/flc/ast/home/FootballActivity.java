@@ -1,0 +1,229 @@
+package flc.ast.home;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.i_2;
+
+import calc.TimerTickTask;
+
+import toolbox.ast.BaseAc;
+import toolbox.ast.R;
+import flc.ast.databinding.ActivityFootballBinding;
+import flc.ast.record.RecordModel;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Two-team scoreboard with two scoring parts. mScore1/mScore2 belong to the first part and
+ * mScore3/mScore4 to the second. Each team's total is the sum of its two parts.
+ */
+public class FootballActivity extends BaseAc<ActivityFootballBinding> {
+
+    Timer mTimer = new Timer();
+    boolean isStart;
+    /**
+     * Chooses which pair the score buttons change: true means mScore1/mScore2, false means
+     * mScore3/mScore4.
+     */
+    boolean isType1 = true;
+
+    int mScore1;
+    int mScore2;
+    int mScore3;
+    int mScore4;
+    boolean isConvert;
+
+    int mCurTime;   //当前时间
+
+    @Override
+    public void initData() {
+        initBroadcast();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.q);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.r);
+        mDataBinding.i.setOnClickListener(v -> onFinishClick(v));
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+    }
+
+    /**
+     * A cancelled Timer cannot be reused, so each start creates a new one.
+     */
+    void startTimer() {
+        mTimer = new Timer();
+        TimerTask task = new TimerTickTask(this, 3);
+        mTimer.schedule(task, 1000, 1000); //延时1000ms后执行，1000ms执行一次
+    }
+
+    private void onFinishClick(View v) {
+        finish();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.add1) {
+            if (isType1) {
+                mScore1++;
+            } else {
+                mScore3++;
+            }
+            // With 2 in the first part and 1 in the second, the total shows 3. Each part also
+            // shows as "team1:team2", for example "2:0" and "1:0".
+            mDataBinding.u.setText((mScore1 + mScore3) + "");
+            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+        } else if (id == R.id.sub1) {
+            // Each part's score stops at zero.
+            if (isType1) {
+                if (mScore1 > 0) {
+                    mScore1--;
+                }
+            } else {
+                if (mScore3 > 0) {
+                    mScore3--;
+                }
+            }
+            mDataBinding.u.setText((mScore1 + mScore3) + "");
+            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+        } else if (id == R.id.add2) {
+            if (isType1) {
+                mScore2++;
+            } else {
+                mScore4++;
+            }
+            mDataBinding.v.setText((mScore2 + mScore4) + "");
+            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+        } else if (id == R.id.sub2) {
+            if (isType1) {
+                if (mScore2 > 0) {
+                    mScore2--;
+                }
+            } else {
+                if (mScore4 > 0) {
+                    mScore4--;
+                }
+            }
+            mDataBinding.v.setText((mScore2 + mScore4) + "");
+            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+        } else if (id == R.id.play) {
+            // Stopping cancels and drops the timer, so the next start builds a new one.
+            isStart = !isStart;
+            mDataBinding.j.setText(isStart ? 2131886935 : 2131886932);
+            if (isStart) {
+                startTimer();
+            } else {
+                mTimer.cancel();
+                mTimer = null;
+            }
+        } else if (id == R.id.fh2) {
+            // The extra views are visible only while the second part is active.
+            isType1 = !isType1;
+            mDataBinding.o.setVisibility(isType1 ? View.GONE : View.VISIBLE);
+            mDataBinding.p.setVisibility(isType1 ? View.GONE : View.VISIBLE);
+        } else if (id == R.id.game_exchange) {
+            String team1 = mDataBinding.a.getText().toString();
+            String team2 = mDataBinding.b.getText().toString();
+            if (!team1.isEmpty() && !team2.isEmpty()) {
+                isConvert = !isConvert;
+                mDataBinding.a.setText(team2);
+                mDataBinding.b.setText(team1);
+
+                // Only the active part's pair is exchanged; the other part's scores stay where
+                // they were.
+                if (isType1) {
+                    int score = mScore1;
+                    mScore1 = mScore2;
+                    mScore2 = score;
+                    mDataBinding.u.setText(mScore1 + "");
+                    mDataBinding.v.setText(mScore2 + "");
+                } else {
+                    int score = mScore3;
+                    mScore3 = mScore4;
+                    mScore4 = score;
+                    mDataBinding.u.setText(mScore3 + "");
+                    mDataBinding.v.setText(mScore4 + "");
+                }
+
+            } else {
+                W_2.b("请输入队伍名称");
+            }
+        } else if (id == R.id.game_reset) {
+            // All four part scores are cleared.
+            mCurTime = 0;
+            mScore1 = 0;
+            mScore2 = 0;
+            mScore3 = 0;
+            mScore4 = 0;
+            mDataBinding.w.setText("00:00");
+            mDataBinding.u.setText("0");
+            mDataBinding.v.setText("0");
+        } else if (id == R.id.game_share) {
+            Bitmap bitmap = i_2.G(mDataBinding.n);
+            saveBitmap(bitmap);
+        } else if (id == R.id.game_save) {
+            RecordModel model = new RecordModel();
+            // Type 2 marks records from this screen. The saved values are totals over both parts,
+            // so 2 + 1 is stored as 3.
+            model.type = 2;
+            model.timeMillis = System.currentTimeMillis();
+            String s1 = mDataBinding.a.getText().toString();
+            String s2 = mDataBinding.b.getText().toString();
+            if (s1.isEmpty()) {
+                s1 = "队伍1";
+            }
+            if (s2.isEmpty()) {
+                s2 = "队伍2";
+            }
+            model.title = s1;
+            model.remark = s2;
+            model.primaryValue = mScore1 + mScore3;
+            model.secondaryValue = mScore2 + mScore4;
+            saveRecord(model);
+
+            W_2.b("保存成功");
+
+            // The saved model goes out as a local broadcast under the "recordModel" extra.
+            Intent intent = new Intent(i_2.m());
+            intent.putExtra("recordModel", model);
+            localBroadcastManager.sendBroadcast(intent);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The null check is needed because stopping the clock already sets the timer to null.
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        unInit();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_football;
+    }
+}

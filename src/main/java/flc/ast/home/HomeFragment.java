@@ -1,0 +1,64 @@
+package flc.ast.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import toolbox.ast.R;
+import flc.ast.databinding.FragmentHomeBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.DensityUtil;
+
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
+
+    @Override
+    public void initData() {
+        // Height keeps a 1242:1233 width-to-height ratio. A width of 1080 gives 1080 * 1233 / 1242
+        // = 1072 after integer division. Multiplying first keeps precision.
+        int w = DensityUtil.getWith(mContext);
+        int h = w * 1233 / 1242;
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h);
+        mDataBinding.e.setLayoutParams(lp);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this.getActivity(), mDataBinding.f);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // Cases compare raw resource ids with the clicked view. They must match the generated ids,
+        // and each one opens a different scoring screen.
+        switch (v.getId()) {
+            case 2131362347:
+                startActivity(new Intent(getActivity(), ScoreBaseActivity.class));
+                break;
+            case 2131362348:
+                startActivity(new Intent(getActivity(), BasketballActivity.class));
+                break;
+            case 2131362349:
+                startActivity(new Intent(getActivity(), FootballActivity.class));
+                break;
+            case 2131362350:
+                startActivity(new Intent(getActivity(), OtherActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_home;
+    }
+}

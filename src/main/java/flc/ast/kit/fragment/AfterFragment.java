@@ -1,0 +1,84 @@
+package flc.ast.kit.fragment;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import dateutil.DateUtils;
+
+import toolbox.ast.R;
+import flc.ast.databinding.FragmentAfterBinding;
+import flc.ast.kit.other.DateChooseDialog;
+
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+import java.util.Map;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
+
+    private DateChooseDialog mDateChooseDialog;
+    /**
+     * Default start date until the dialog reports one, in the same yyyy.MM.dd shape the result is
+     * formatted with.
+     */
+    private String mStartTime  = "2022.09.19";
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_after;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        mDateChooseDialog = new DateChooseDialog(mContext);
+        // Each pick from the dialog replaces the start date, so the calculation uses the latest
+        // pick.
+        mDateChooseDialog.setListener(time -> mStartTime = time);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int i = v.getId();
+        if (i == 2131363566) {
+            mDateChooseDialog.show();
+        } else if (i == R.id.bt_cal) {
+            // True means input is missing: there is no start date, or a's text is empty. In that
+            // case e is hidden and c is shown instead.
+            boolean time = mStartTime == null || mDataBinding.a.getText().toString().length() == 0;
+            if (!time) {
+                String  startTime = this.mStartTime;
+                String  d = mDataBinding.a.getText().toString();
+                // a's text must be a plain integer for Integer.parseInt. The count goes to addDays
+                // unchanged, unlike BeforeFragment, which negates it.
+                Date date = DateUtils.addDays(Integer.parseInt(d), startTime);
+                // Per-thread cached formatter for the pattern
+                Map<String, SimpleDateFormat> map = TimeUtils.SDF_THREAD_LOCAL.get();
+                SimpleDateFormat format = map.get("yyyy.MM.dd");
+                // The formatter is built once per thread and stored in the map, so later clicks
+                // reuse it.
+                if (format == null) {
+                    format = new SimpleDateFormat("yyyy.MM.dd");
+                    map.put("yyyy.MM.dd", format);
+                }
+                mDataBinding.e.setText(format.format(date));
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.c.setVisibility(View.GONE);
+            } else {
+                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.c.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+}
