@@ -53,9 +53,11 @@ import countdown.CountdownTickListener
 import flc.ast.databinding.ActivityCountdownDetailBinding
 import flc.ast.databinding.FragmentAfterBinding
 import flc.ast.databinding.FragmentBeforeBinding
+import flc.ast.kit.CountdownActivity
 import flc.ast.kit.CountdownDetailActivity
 import flc.ast.kit.fragment.AfterFragment
 import flc.ast.kit.fragment.BeforeFragment
+import flc.ast.kit.other.DateChooseDialog
 
 import format.TimeFormat
 
@@ -212,11 +214,20 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     /**
-     * Kind 3 drives an AfterFragment; every other kind assumes a BeforeFragment. The parts are
-     * joined with dots without zero padding, so single-digit months and days stay one digit.
+     * Kind 1 takes a CountdownActivity's picked hours, minutes and seconds, and kind 5 hands a
+     * DateChooseDialog's pick to its listener. Kind 3 drives an AfterFragment; every other kind
+     * assumes a BeforeFragment. The parts are joined with dots without zero padding, so
+     * single-digit months and days stay one digit.
      */
     override fun onDatePicked(year: Int, month: Int, day: Int) {
         when (kind) {
+            1 -> {
+                val countdownActivity = target as CountdownActivity
+                CountdownActivity.setHour(countdownActivity, year)
+                CountdownActivity.setMinute(countdownActivity, month)
+                CountdownActivity.setSecond(countdownActivity, day)
+            }
+            5 -> DateChooseDialog.getListener(target as DateChooseDialog).onDateSet(year, month, day)
             3 -> {
                 val s = "$year.$month.$day"
                 val afterFragment = target as AfterFragment

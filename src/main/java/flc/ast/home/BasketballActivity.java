@@ -50,7 +50,7 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
         mCurTime = mTotalTime;
         // Shows minutes and seconds, so 90 seconds shows as "01:30". Minutes are not capped at two
         // digits, so 100 minutes or more prints three.
-        mDataBinding.w.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
+        mDataBinding.tvTime.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
 
         // Upper bound for each team's foul count; the default is 5.
         mTotalFoulTime = SPUtil.getInt(mContext, "foul", 5);
@@ -98,7 +98,7 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         mTotalTime = SPUtil.getInt(mContext, "timeLength", 24) * 60;
         mCurTime = mTotalTime;
-        mDataBinding.w.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
+        mDataBinding.tvTime.setText(String.format("%02d:%02d", mCurTime / 60, mCurTime % 60));
         mTotalFoulTime = SPUtil.getInt(mContext, "foul", 5);
     }
 
@@ -196,7 +196,7 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             mCurTime = 0;
             mScore1 = 0;
             mScore2 = 0;
-            mDataBinding.w.setText("00:00");
+            mDataBinding.tvTime.setText("00:00");
             mDataBinding.t.setText("0");
             mDataBinding.u.setText("0");
         } else if (id == R.id.game_share) {

@@ -176,7 +176,7 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
             mScore2 = 0;
             mScore3 = 0;
             mScore4 = 0;
-            mDataBinding.w.setText("00:00");
+            mDataBinding.tvTime.setText("00:00");
             mDataBinding.u.setText("0");
             mDataBinding.v.setText("0");
         } else if (id == R.id.game_share) {

@@ -47,7 +47,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         // Passes mThemeMode as currently held; it is replaced from the intent only in initMyData.
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
 
-        mDataBinding.a.setOnClickListener(new ActionClickListener(this, 0));
+        mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     @Override

@@ -40,9 +40,9 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.d);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.secondIcon.setOnClickListener(this);
+        mDataBinding.firstIcon.setOnClickListener(this);
 
         // The picker starts at 00:00:00 to match the field defaults, so starting without picking
         // gives a total of 0 ms.
@@ -50,9 +50,9 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
         defTimeValue.hour = 0;
         defTimeValue.minute = 0;
         defTimeValue.second = 0;
-        mDataBinding.a.setDefaultValue(defTimeValue);
-        mDataBinding.a.setOnTimeSelectedListener(new AdCallbackAdapter(this, 1));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.timeWheel.setDefaultValue(defTimeValue);
+        mDataBinding.timeWheel.setOnTimeSelectedListener(new AdCallbackAdapter(this, 1));
+        mDataBinding.secondIcon.setOnClickListener(this);
     }
 
     @Override

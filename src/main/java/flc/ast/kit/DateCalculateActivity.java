@@ -45,19 +45,19 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
     @Override
     public void initData() {
         getTitleData();
-        mDataBinding.b.setTabMode(TabLayout.MODE_FIXED);
+        mDataBinding.tabs.setTabMode(TabLayout.MODE_FIXED);
 
         DatePagerAdapter vpAdapter = new DatePagerAdapter(this, getSupportFragmentManager());
         // A limit equal to the page count keeps all three pages alive, so switching tabs does not
         // recreate them.
-        mDataBinding.c.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.c.setAdapter(vpAdapter);
+        mDataBinding.pager.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.pager.setAdapter(vpAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter, so the custom tab views must be
         // set after this call.
-        mDataBinding.b.setupWithViewPager(mDataBinding.c);
+        mDataBinding.tabs.setupWithViewPager(mDataBinding.pager);
 
-        for (int i = 0; i < mDataBinding.b.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.b.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabs.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabs.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
@@ -65,10 +65,10 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
 
         // The selection listener is added only below, so the first tab's selected look is set by
         // hand. This assumes at least one tab exists.
-        ImageView tabView = mDataBinding.b.getTabAt(0).getCustomView().findViewById(R.id.iv_tab);
+        ImageView tabView = mDataBinding.tabs.getTabAt(0).getCustomView().findViewById(R.id.ivTabTxt);
         tabView.setSelected(true);
 
-        mDataBinding.b.addOnTabSelectedListener(new DateTabListener(this));
+        mDataBinding.tabs.addOnTabSelectedListener(new DateTabListener(this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
         mFragmentList.add(mBeforeFragment);
         mFragmentList.add(mAfterFragment);
         mFragmentList.add(mIntervalFragment);
-        mDataBinding.a.setOnClickListener(new ActionClickListener(this, 1));
+        mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     /**
@@ -95,7 +95,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
 
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.tab_item_view, null);
-        ImageView tabView = v.findViewById(R.id.iv_tab);
+        ImageView tabView = v.findViewById(R.id.ivTabTxt);
         int resId = mTitleBeans.get(position);
         tabView.setImageResource(resId);
         return v;

@@ -1,5 +1,7 @@
 package flc.ast.kit.fragment;
 
+import ad.bridge.AdCallbackAdapter;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -26,6 +28,17 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
      */
     private String mStartTime  = "2022.09.19";
 
+    /**
+     * The start date, as the date dialog's listener stores and shows it.
+     */
+    public static void setDateText(AfterFragment fragment, String date) {
+        fragment.mStartTime = date;
+    }
+
+    public static String getDateText(AfterFragment fragment) {
+        return fragment.mStartTime;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.fragment_after;
@@ -37,8 +50,8 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
         mDateChooseDialog = new DateChooseDialog(mContext);
         // Each pick from the dialog replaces the start date, so the calculation uses the latest
         // pick.
-        mDateChooseDialog.setListener(time -> mStartTime = time);
-        mDataBinding.f.setOnClickListener(this);
+        mDateChooseDialog.setListener(new AdCallbackAdapter(this, 3)::onDatePicked);
+        mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.kit.fragment;
 
+import angle.AngleClickListener;
+import angle.AngleSensorListener;
 import angle.GrantedCallback;
 import datecalc.ActionClickListener;
 
@@ -82,6 +84,29 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
     }
 
+    /**
+     * The handlers that AngleClickListener and AngleSensorListener call.
+     */
+    public static void onCloseClick(AngleMeasureFragment fragment, View view) {
+        fragment.closeDialog(view);
+    }
+
+    public static void onCalibrateClick(AngleMeasureFragment fragment, View view) {
+        fragment.calibrate(view);
+    }
+
+    public static void setAccelerometerValues(AngleMeasureFragment fragment, float[] values) {
+        fragment.mAccelerometerValues = values;
+    }
+
+    public static void setMagneticFieldValues(AngleMeasureFragment fragment, float[] values) {
+        fragment.mMagneticFieldValues = values;
+    }
+
+    public static void updateOrientation(AngleMeasureFragment fragment) {
+        fragment.calculateOrientation();
+    }
+
     //计算进行结果呈现
     private void calculateOrientation() {
         // If getRotationMatrix returns false, it leaves mInR as it was, so the previous matrix is
@@ -126,8 +151,8 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
 
         ImageView ivCloseDialog = view.findViewById(R.id.iv_angle_dialog_close);
 
-        ivCloseDialog.setOnClickListener(view1 -> closeDialog(view1));
-        bt_calibrate.setOnClickListener(view12 -> calibrate(view12));
+        ivCloseDialog.setOnClickListener(new AngleClickListener(this, 0));
+        bt_calibrate.setOnClickListener(new AngleClickListener(this, 1));
 
         // CameraView does not ask for camera permission itself. reqPermission asks for it instead.
         cameraView.setRequestPermissions(false);
@@ -176,26 +201,7 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
     /**
      * 传感器监听
      */
-    private SensorEventListener mSensorEventListener = new SensorEventListener() {
-        @Override
-        public void onSensorChanged(SensorEvent event) {
-            if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-                AngleMeasureFragment.this.mAccelerometerValues = event.values;
-            }
-            if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                AngleMeasureFragment.this.mMagneticFieldValues = event.values;
-            }
-
-            // Runs on every event of either type, using the latest stored values of the other
-            // sensor.
-            AngleMeasureFragment.this.calculateOrientation();
-        }
-
-        @Override
-        public void onAccuracyChanged(Sensor sensor, int accuracy) {
-
-        }
-    };
+    private SensorEventListener mSensorEventListener = new AngleSensorListener(this, 0);
 
     private void unregisterSensorListener() {
         if (mSensorManager != null) {

@@ -1,5 +1,7 @@
 package flc.ast.kit.fragment;
 
+import ad.bridge.AdCallbackAdapter;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -27,6 +29,17 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
      */
     private String mStartTime = "2022.09.19";
 
+    /**
+     * The start date, as the date dialog's listener stores and shows it.
+     */
+    public static void setDateText(BeforeFragment fragment, String date) {
+        fragment.mStartTime = date;
+    }
+
+    public static String getDateText(BeforeFragment fragment) {
+        return fragment.mStartTime;
+    }
+
 
     @Override
     public int onCreate() {
@@ -39,8 +52,8 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
         mDateChooseDialog = new DateChooseDialog(mContext);
         // Each pick from the dialog replaces the start date, so the calculation uses the latest
         // pick.
-        mDateChooseDialog.setListener(time -> mStartTime = time);
-        mDataBinding.f.setOnClickListener(this);
+        mDateChooseDialog.setListener(new AdCallbackAdapter(this, 0)::onDatePicked);
+        mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
     }
 

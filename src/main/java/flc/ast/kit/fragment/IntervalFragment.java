@@ -1,5 +1,7 @@
 package flc.ast.kit.fragment;
 
+import angle.IntervalListener;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -27,6 +29,17 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     private String mStartTime = "2022.09.19";
     private String mEndTime = "2022.09.19";
 
+    /**
+     * The picked dates, as IntervalListener stores them.
+     */
+    public static void setStartTime(IntervalFragment fragment, String date) {
+        fragment.mStartTime = date;
+    }
+
+    public static void setEndTime(IntervalFragment fragment, String date) {
+        fragment.mEndTime = date;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.fragment_interval;
@@ -37,10 +50,10 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
         mSDateChooseDialog = new DateChooseDialog(getContext());
         mEDateChooseDialog = new DateChooseDialog(getContext());
-        mSDateChooseDialog.setListener(time -> mStartTime = time);
-        mEDateChooseDialog.setListener(time -> mEndTime = time);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mSDateChooseDialog.setListener(new IntervalListener(this, 0));
+        mEDateChooseDialog.setListener(new IntervalListener(this, 1));
+        mDataBinding.tvStartTime.setOnClickListener(this);
+        mDataBinding.tvEndTime.setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
     }
 

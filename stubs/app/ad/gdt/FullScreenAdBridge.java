@@ -1,0 +1,9 @@
+// Plain stand-in for the ad mediation SDK's bridge to one FullScreen ad; ad is told when it lost a bid.
+package app.ad.gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+import com.qq.e.comm.pi.IBidding;
+
+public class FullScreenAdBridge extends MediationBaseAdBridge {
+    public IBidding ad;
+}

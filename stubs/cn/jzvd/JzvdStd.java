@@ -1,0 +1,37 @@
+// Plain stand-in for the video player library's standard player (obfuscated member names): no
+// decoder here. c is the data source, g the position to seek to, g0 the title view, n0 the clarity
+// view, o0 the clarity list popup; j() plays c from g.
+package cn.jzvd;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import calc.CalcState;
+
+public class JzvdStd extends FrameLayout {
+
+    public static int J0;
+
+    public CalcState c;
+    public long g;
+    public TextView g0;
+    public TextView n0;
+    public PopupWindow o0;
+    public long position;
+
+    public JzvdStd(Context context) {
+        super(context);
+        g0 = new TextView(context);
+        n0 = new TextView(context);
+    }
+
+    public long getCurrentPositionWhenPlaying() {
+        return position;
+    }
+
+    public void j() {
+        position = g;
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the ad mediation SDK's wrapper of a loaded ad; interactionCallback gets its events.
+package gdtadapter;
+
+import android.util.SparseArray;
+
+public class GdtFullInterstitialAd {
+    public java.util.function.Function<SparseArray<Object>, Object> interactionCallback;
+    public Object interstitialAD;
+}
