@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import toolbox.ast.R;
 
@@ -31,7 +33,14 @@ public class StartTest {
         return Robolectric.buildActivity(HomeAc.class, next).setup().visible().get();
     }
 
-    private static Fragment shown(HomeAc home) {
+    /** The screen that the last tap started, as the app starts it. */
+    public static <T extends Activity> T opened(Class<T> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    public static Fragment shown(HomeAc home) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (!fragment.isHidden()) {
                 return fragment;
