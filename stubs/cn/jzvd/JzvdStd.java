@@ -5,10 +5,12 @@ package cn.jzvd;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import calc.CalcState;
+import widget.DispatchClickListener;
 
 public class JzvdStd extends FrameLayout {
 
@@ -25,6 +27,20 @@ public class JzvdStd extends FrameLayout {
         super(context);
         g0 = new TextView(context);
         n0 = new TextView(context);
+    }
+
+    /** Lists the clarities, each tagged with its index; a tap on one goes through DispatchClickListener case 3. */
+    public void clickClarity() {
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < c.urls.size(); i++) {
+            TextView clarity = new TextView(getContext());
+            clarity.setText(c.getKey(i).toString());
+            clarity.setTag(i);
+            clarity.setOnClickListener(new DispatchClickListener(3, this, list));
+            list.addView(clarity);
+        }
+        o0 = new PopupWindow(list);
     }
 
     public long getCurrentPositionWhenPlaying() {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -15,7 +13,6 @@ import android.hardware.SensorEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,9 +23,6 @@ import angle.AngleSensorListener;
 import calc.CalcState;
 import cn.jzvd.JzvdStd;
 
-import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +32,6 @@ import com.lxj.easyadapter.ViewHolder;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.yarolegovich.discretescrollview.DiscreteScrollLayoutManager;
 
-import ad.bridge.AdCallbackAdapter;
 import gl.ShaderVariable;
 import gles.GlesException;
 import scroll.DiscreteSmoothScroller;
@@ -105,7 +98,7 @@ public class LibraryHelpersTest {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        protected void convert(ViewHolder holder, int position) {
         }
 
         @Override
@@ -119,18 +112,16 @@ public class LibraryHelpersTest {
         List<String> clicks = new ArrayList<>();
         Easy easy = new Easy();
         easy.mOnItemClickListener = (view, holder, position) -> clicks.add("easy " + position);
-        ViewHolder easyRow = secondRow(easy);
-        new DispatchClickListener(0, easy, easyRow).onClick(easyRow.itemView);
+        secondRow(easy).itemView.performClick();
 
         BaseQuickAdapter<?, ?>[] adapters = {new Binders(), new Providers()};
         for (int i = 0; i < adapters.length; i++) {
             BaseQuickAdapter<Object, BaseViewHolder> adapter = (BaseQuickAdapter<Object, BaseViewHolder>) adapters[i];
             adapter.setList(List.of("a", "b", "c"));
             adapter.setOnItemClickListener((a, view, position) -> clicks.add(a.getClass().getSimpleName() + " " + position));
-            BaseViewHolder row = secondRow(adapter);
-            new DispatchClickListener(i + 1, row, adapter).onClick(row.itemView);
+            secondRow(adapter).itemView.performClick();
         }
-        new DispatchClickListener(1, new BaseViewHolder(new View(app)), adapters[0]).onClick(new View(app));
+        BaseBinderAdapter.f(new BaseViewHolder(new View(app)), (BaseBinderAdapter) adapters[0], new View(app));
         assertEquals(List.of("easy 1", "Binders 1", "Providers 1"), clicks);
     }
 
@@ -142,29 +133,15 @@ public class LibraryHelpersTest {
         player.c.urls.put("标清", "http://localhost/sd.mp4");
         player.c.urls.put("高清", "http://localhost/hd.mp4");
         player.position = 42000;
-        player.o0 = new PopupWindow(app);
-        LinearLayout clarities = new LinearLayout(app);
-        for (int i = 0; i < 2; i++) {
-            clarities.addView(new TextView(app));
-        }
-        View picked = new View(app);
-        picked.setTag(1);
-        new DispatchClickListener(3, player, clarities).onClick(picked);
+        player.clickClarity();
+        LinearLayout clarities = (LinearLayout) player.o0.getContentView();
+        clarities.getChildAt(1).performClick();
         assertEquals(1, player.c.currentIndex);
         assertEquals(42000, player.g);
         assertEquals("比赛回放", player.g0.getText().toString());
         assertEquals("高清", player.n0.getText().toString());
         assertEquals(Color.parseColor("#fff85959"), ((TextView) clarities.getChildAt(1)).getCurrentTextColor());
         assertEquals(Color.WHITE, ((TextView) clarities.getChildAt(0)).getCurrentTextColor());
-    }
-
-    @Test
-    public void thePermissionRationalesRequestViewGoesOnWithTheRequest() {
-        x.j = new x();
-        x.j.f.add(Manifest.permission.CAMERA);
-        UtilsTransActivity asking = Robolectric.buildActivity(UtilsTransActivity.class).setup().get();
-        new DispatchClickListener(5, asking, new AdCallbackAdapter(new u_2(), asking)).onClick(new View(app));
-        assertEquals(Manifest.permission.CAMERA, shadowOf(asking).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

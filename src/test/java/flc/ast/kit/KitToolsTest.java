@@ -22,6 +22,8 @@ import flc.ast.kit.fragment.AfterFragment;
 import flc.ast.kit.fragment.BeforeFragment;
 import flc.ast.kit.fragment.IntervalFragment;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,8 +65,7 @@ public class KitToolsTest {
     /** Opens the date dialog with the view, picks the date and closes it. */
     private static void pick(View opener, int year, int month, int day) {
         opener.performClick();
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.date_wheel);
-        DateWheelLayout wheels = (DateWheelLayout) dialog;
+        DateWheelLayout wheels = ShadowDialog.getLatestDialog().findViewById(R.id.date_wheel);
         turn(wheels.yearWheel, year);
         turn(wheels.monthWheel, month);
         turn(wheels.dayWheel, day);
@@ -103,6 +104,12 @@ public class KitToolsTest {
         assertEquals(3, tabs.getTabCount());
         assertTrue(tabs.getTabAt(0).getCustomView().isSelected());
         View before = DateCalculateActivity.getFragmentList(dates).get(0).getView();
+        before.findViewById(R.id.tv_date).performClick();
+        DateWheelLayout wheel = ShadowDialog.getLatestDialog().findViewById(R.id.date_wheel);
+        assertEquals(1979, wheel.yearWheel.getMinValue());
+        assertEquals(2060, wheel.yearWheel.getMaxValue());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), wheel.yearWheel.getValue());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(before, R.id.bt_cal);
         assertEquals(View.VISIBLE, before.findViewById(R.id.iv_hint).getVisibility());
         assertEquals(View.GONE, before.findViewById(R.id.tv_result).getVisibility());

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 
 import flc.ast.StartTest;
@@ -61,6 +65,13 @@ public class RulerAndCountdownTest {
         shadowOf(Looper.getMainLooper()).idle();
         AngleMeasureFragment angle = (AngleMeasureFragment) ruler.getSupportFragmentManager().findFragmentByTag("view");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ruler.getRequestedOrientation());
+        UtilsTransActivity permission = StartTest.opened(UtilsTransActivity.class);
+        ViewGroup rationale = (ViewGroup) ((ViewGroup) permission.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("需要相机功能，用于打开摄像头参照量尺", ((TextView) rationale.getChildAt(0)).getText().toString());
+        rationale.getChildAt(1).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(permission).getLastRequestedPermission().requestedPermissions[0]);
+        permission.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(permission.isFinishing());
         View dialog = angle.getView();
         SensorManager sensors = (SensorManager) ruler.getSystemService(Context.SENSOR_SERVICE);
         tilt(sensors, 30);
