@@ -5,7 +5,6 @@ package com.chad.library.adapter.base;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,9 +19,6 @@ public abstract class BaseBinderAdapter extends BaseQuickAdapter<Object, BaseVie
     }
 
     public static void f(BaseViewHolder holder, BaseBinderAdapter adapter, View view) {
-        int position = holder.getAdapterPosition();
-        if (position != RecyclerView.NO_POSITION && adapter.getOnItemClickListener() != null) {
-            adapter.getOnItemClickListener().onItemClick(adapter, view, position);
-        }
+        adapter.onItemClick(holder, view);
     }
 }

@@ -2,6 +2,8 @@
 // filled by convert(); a tap on a row goes to the item click listener.
 package com.chad.library.adapter.base;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +55,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
+    /** A tap on the holder's row, while it shows an item. */
+    void onItemClick(BaseViewHolder holder, View view) {
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
+            onItemClickListener.onItemClick(this, view, position);
+        }
     }
 }
