@@ -156,15 +156,17 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
                     int score = mScore1;
                     mScore1 = mScore2;
                     mScore2 = score;
-                    mDataBinding.u.setText(mScore1 + "");
-                    mDataBinding.v.setText(mScore2 + "");
+                    mDataBinding.u.setText((mScore1 + mScore3) + "");
+                    mDataBinding.v.setText((mScore2 + mScore4) + "");
                 } else {
                     int score = mScore3;
                     mScore3 = mScore4;
                     mScore4 = score;
-                    mDataBinding.u.setText(mScore3 + "");
-                    mDataBinding.v.setText(mScore4 + "");
+                    mDataBinding.u.setText((mScore1 + mScore3) + "");
+                    mDataBinding.v.setText((mScore2 + mScore4) + "");
                 }
+                mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+                mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
 
             } else {
                 W_2.b("请输入队伍名称");

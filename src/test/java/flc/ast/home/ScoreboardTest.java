@@ -218,8 +218,10 @@ public class ScoreboardTest {
         setText(board, R.id.et_team1, "甲");
         setText(board, R.id.et_team2, "乙");
         tap(board, R.id.game_exchange, 1);
-        assertEquals("3", text(board, R.id.tv_score1));
+        assertEquals("5", text(board, R.id.tv_score1));
         assertEquals("1", text(board, R.id.tv_score2));
+        assertEquals("2:0", text(board, R.id.tv_part1));
+        assertEquals("3:1", text(board, R.id.tv_part2));
         tap(board, R.id.game_save, 1);
         RecordModel saved = records(board).get(0);
         assertEquals(2, saved.type);
