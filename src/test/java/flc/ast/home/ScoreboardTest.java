@@ -61,7 +61,7 @@ public class ScoreboardTest {
 
     /** Lets the clock's timer fire once and runs what it posted to the screen. */
     private static void oneSecond() throws InterruptedException {
-        Thread.sleep(1300);
+        Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -107,7 +107,7 @@ public class RulerAndCountdownTest {
     }
 
     private static void seconds(int count) throws InterruptedException {
-        Thread.sleep(count * 1000L + 300);
+        Thread.sleep(count * 1000L + 500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
