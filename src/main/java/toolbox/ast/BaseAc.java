@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +81,7 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
 
     /** Stores the record first in the list that RecordFragment reads. */
     protected void saveRecord(RecordModel model) {
-        java.lang.reflect.Type type = new TypeToken<List<RecordModel>>() {
+        Type type = new TypeToken<List<RecordModel>>() {
         }.getType();
         List<RecordModel> records = SPUtil.getObject(mContext, type);
         if (records == null) {
