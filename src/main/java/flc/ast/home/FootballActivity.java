@@ -181,6 +181,8 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
             mDataBinding.tvTime.setText("00:00");
             mDataBinding.u.setText("0");
             mDataBinding.v.setText("0");
+            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.game_share) {
             Bitmap bitmap = i_2.G(mDataBinding.n);
             saveBitmap(bitmap);

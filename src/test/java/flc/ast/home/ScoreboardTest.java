@@ -230,6 +230,8 @@ public class ScoreboardTest {
 
         tap(board, R.id.game_reset, 1);
         assertEquals("0", text(board, R.id.tv_score1));
+        assertEquals("0:0", text(board, R.id.tv_part1));
+        assertEquals("0:0", text(board, R.id.tv_part2));
     }
 
     @Test
