@@ -956,7 +956,7 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
     override fun onTick(millis: Long) {
         val timeView: TextView =
             ((target as CountdownDetailActivity).mDataBinding as ActivityCountdownDetailBinding).tvTime
-        var seconds = millis.toInt() / 1000
+        var seconds = (millis / 1000).toInt()
         var hours = 0
         var minutes: Int
         if (seconds >= 60) {

@@ -32,7 +32,7 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
     int mCurTime;   //当前时间
     int mFoul1Time; //队伍1犯规次数
     int mFoul2Time; //队伍2犯规次数
-    Timer mTimer = new Timer();
+    Timer mTimer;
     boolean isStart;
     boolean isConvert;
 

@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
  */
 public class FootballActivity extends BaseAc<ActivityFootballBinding> {
 
-    Timer mTimer = new Timer();
+    Timer mTimer;
     boolean isStart;
     /**
      * Chooses which pair the score buttons change: true means mScore1/mScore2, false means
@@ -150,18 +150,24 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
                 mDataBinding.a.setText(team2);
                 mDataBinding.b.setText(team1);
 
-                // Only the active part's pair is exchanged; the other part's scores stay where
-                // they were.
+                // Both parts' pairs are exchanged with the names, so every score stays with its
+                // team.
                 if (isType1) {
                     int score = mScore1;
                     mScore1 = mScore2;
                     mScore2 = score;
+                    score = mScore3;
+                    mScore3 = mScore4;
+                    mScore4 = score;
                     mDataBinding.u.setText((mScore1 + mScore3) + "");
                     mDataBinding.v.setText((mScore2 + mScore4) + "");
                 } else {
                     int score = mScore3;
                     mScore3 = mScore4;
                     mScore4 = score;
+                    score = mScore1;
+                    mScore1 = mScore2;
+                    mScore2 = score;
                     mDataBinding.u.setText((mScore1 + mScore3) + "");
                     mDataBinding.v.setText((mScore2 + mScore4) + "");
                 }

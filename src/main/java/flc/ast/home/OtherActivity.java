@@ -29,7 +29,7 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
     /**
      * Replaced by a new instance on every start, because a cancelled Timer cannot schedule again.
      */
-    Timer mTimer = new Timer();
+    Timer mTimer;
     int mCurTime;
     int mScore1;
     int mScore2;
@@ -131,7 +131,8 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
                 return;
             }
             isConvert = !isConvert;
-            // Names and scores are swapped together so each score stays with its team.
+            // Names, scores and recorded pairs are swapped together so each score stays with its
+            // team.
             mDataBinding.etTeam1.setText(s2);
             mDataBinding.etTeam2.setText(s1);
             int t = mScore1;
@@ -139,6 +140,12 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
             mScore2 = t;
             mDataBinding.tvScore1.setText(mScore1 + "");
             mDataBinding.tvScore2.setText(mScore2 + "");
+            for (ScorePair pair : mScoreAdapter.getData()) {
+                t = pair.team1Score;
+                pair.team1Score = pair.team2Score;
+                pair.team2Score = t;
+            }
+            mScoreAdapter.notifyDataSetChanged();
         } else if (i == R.id.tv_restart) {
             mCurTime = 0;
             mScore1 = 0;

@@ -26,7 +26,7 @@ public class ScoreBaseActivity extends BaseAc<ActivityScoreBaseBinding> {
     /**
      * Replaced on every start, because a cancelled Timer cannot schedule again.
      */
-    Timer mTimer = new Timer();
+    Timer mTimer;
     int mCurTime;
     int mScore1;
     int mScore2;

@@ -33,9 +33,14 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
     private void exitAc() {
         String foul = mDataBinding.etFoul.getText().toString();
         String timeLength = mDataBinding.etTimeLength.getText().toString();
-        // Both fields are parsed as integers and stored under the keys "timeLength" and "foul".
-        SPUtil.putInt(mContext, "timeLength", Integer.valueOf(timeLength));
-        SPUtil.putInt(mContext, "foul", Integer.valueOf(foul));
+        // Both fields are parsed as integers and stored under the keys "timeLength" and "foul"; a
+        // field left empty keeps its stored value.
+        if (!timeLength.isEmpty()) {
+            SPUtil.putInt(mContext, "timeLength", Integer.valueOf(timeLength));
+        }
+        if (!foul.isEmpty()) {
+            SPUtil.putInt(mContext, "foul", Integer.valueOf(foul));
+        }
         finish();
     }
 

@@ -44,7 +44,8 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     @Override
     public void initView() {
-        // Passes mThemeMode as currently held; it is replaced from the intent only in initMyData.
+        // mThemeMode is read from the intent first, so the fragment gets the requested mode.
+        initMyData();
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
 
         mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 0));
@@ -52,7 +53,6 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     @Override
     public void initData() {
-        initMyData();
     }
 
     private void addFragment(Fragment fragment) {

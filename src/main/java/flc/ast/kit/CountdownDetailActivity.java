@@ -99,4 +99,14 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A running countdown's timer stops with the screen; a paused one is already null.
+        if (mTimer.timer != null) {
+            mTimer.timer.cancel();
+            mTimer.timer = null;
+        }
+    }
 }

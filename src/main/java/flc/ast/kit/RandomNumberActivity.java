@@ -78,11 +78,16 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
             default:
                 break;
             case R.id.tv_start:
-                // Both fields must hold integer text; parseInt throws NumberFormatException on
-                // empty or non-numeric input. Left must be strictly less than right, the same rule
+                // Both fields must hold integer text; empty or non-numeric input is turned away with
+                // a message. Left must be strictly less than right, the same rule
                 // getRandomNumberInRange enforces, so its exception is not reached from here.
-                if (Integer.parseInt(mDataBinding.a.getText().toString()) >= Integer.parseInt(mDataBinding.b.getText().toString())) {
-                    W_2.b("左边的值必须小于右边");
+                try {
+                    if (Integer.parseInt(mDataBinding.a.getText().toString()) >= Integer.parseInt(mDataBinding.b.getText().toString())) {
+                        W_2.b("左边的值必须小于右边");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    W_2.b("请输入整数");
                     return;
                 }
                 // Hiding every result first means a smaller count after a larger one leaves no old

@@ -23,7 +23,7 @@ import stark.common.basic.view.StkTextView;
 public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     private boolean mClickAngleMeasure = true;
     /**
-     * Static so other classes can reach the label; assigned only in initData.
+     * Static so other classes can reach the label; assigned in initData and cleared in onDestroy.
      */
     public static StkTextView tvRule;
     private SensorManager mSensorManager;
@@ -62,6 +62,12 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
         mDataBinding.a.setOnClickListener(new ActionClickListener(this, 2));
         mDataBinding.d.setUnitType(1);
         mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tvRule = null;
     }
 
     @Override

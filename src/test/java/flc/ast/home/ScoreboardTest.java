@@ -198,6 +198,15 @@ public class ScoreboardTest {
         tap(board, R.id.add_foul2, 3);
         assertEquals("犯规 2", text(board, R.id.add_foul2));
         assertEquals("10:00", text(openFromHome(R.id.basketball, BasketballActivity.class), R.id.tv_time));
+
+        tap(board, R.id.iv_setting, 1);
+        setting = StartTest.opened(SettingActivity.class);
+        setText(setting, R.id.et_time_length, "");
+        setText(setting, R.id.et_foul, "3");
+        setting.onBackPressed();
+        assertTrue(setting.isFinishing());
+        assertEquals(10, SPUtil.getInt(setting, "timeLength", 24));
+        assertEquals(3, SPUtil.getInt(setting, "foul", 5));
     }
 
     @Test
@@ -218,15 +227,15 @@ public class ScoreboardTest {
         setText(board, R.id.et_team1, "甲");
         setText(board, R.id.et_team2, "乙");
         tap(board, R.id.game_exchange, 1);
-        assertEquals("5", text(board, R.id.tv_score1));
-        assertEquals("1", text(board, R.id.tv_score2));
-        assertEquals("2:0", text(board, R.id.tv_part1));
+        assertEquals("3", text(board, R.id.tv_score1));
+        assertEquals("3", text(board, R.id.tv_score2));
+        assertEquals("0:2", text(board, R.id.tv_part1));
         assertEquals("3:1", text(board, R.id.tv_part2));
         tap(board, R.id.game_save, 1);
         RecordModel saved = records(board).get(0);
         assertEquals(2, saved.type);
-        assertEquals(5, saved.primaryValue);
-        assertEquals(1, saved.secondaryValue);
+        assertEquals(3, saved.primaryValue);
+        assertEquals(3, saved.secondaryValue);
 
         tap(board, R.id.game_reset, 1);
         assertEquals("0", text(board, R.id.tv_score1));
@@ -248,11 +257,19 @@ public class ScoreboardTest {
         assertEquals("3 : 2", ((TextView) ((androidx.recyclerview.widget.RecyclerView) board.findViewById(R.id.rv_score))
                 .getChildAt(0)).getText().toString());
 
+        setText(board, R.id.et_team1, "甲");
+        setText(board, R.id.et_team2, "乙");
+        tap(board, R.id.tv_convert, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 : 3", ((TextView) ((androidx.recyclerview.widget.RecyclerView) board.findViewById(R.id.rv_score))
+                .getChildAt(0)).getText().toString());
+
         tap(board, R.id.tv_save, 1);
         RecordModel saved = records(board).get(0);
         assertEquals(3, saved.type);
-        assertEquals(8, saved.primaryValue);
-        assertEquals(6, saved.secondaryValue);
+        assertEquals("乙", saved.title);
+        assertEquals(6, saved.primaryValue);
+        assertEquals(8, saved.secondaryValue);
 
         tap(board, R.id.tv_restart, 1);
         assertEquals(0, board.mScoreAdapter.getItemCount());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,6 +24,7 @@ import flc.ast.kit.fragment.BeforeFragment;
 import flc.ast.kit.fragment.IntervalFragment;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +78,8 @@ public class KitToolsTest {
     @Test
     public void calculatorComputesWhatIsTyped() {
         CalculatorActivity calculator = openFromKit(R.id.clock, CalculatorActivity.class);
-        assertEquals(ThemeMode.NIGHT, calculator.getIntent().getSerializableExtra("theme_mode"));
+        assertEquals(ThemeMode.NIGHT, calculator.getSupportFragmentManager().getFragments().get(0)
+                .getArguments().getSerializable("theme_mode"));
         View keys = calculator.getWindow().getDecorView();
         tap(keys, R.id.num_1, R.id.num_2, R.id.btn_plus, R.id.btn_sub, R.id.num_3, R.id.btn_multi, R.id.num_4);
         assertEquals("12−3×4", text(keys, R.id.text_formula));
@@ -147,6 +150,18 @@ public class KitToolsTest {
         pick(interval.findViewById(R.id.rl_e_time), 2023, 12, 22);
         tap(interval, R.id.bt_cal);
         assertEquals("-10", text(interval, R.id.tv_result));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        TimeUtils.SDF_THREAD_LOCAL.remove();
+        try {
+            pick(interval.findViewById(R.id.rl_s_time), 2024, 3, 1);
+            pick(interval.findViewById(R.id.rl_e_time), 2024, 3, 20);
+            tap(interval, R.id.bt_cal);
+            assertEquals("19", text(interval, R.id.tv_result));
+        } finally {
+            TimeZone.setDefault(zone);
+            TimeUtils.SDF_THREAD_LOCAL.remove();
+        }
         assertTrue(DateCalculateActivity.getFragmentList(dates).get(0) instanceof BeforeFragment);
     }
 
@@ -174,6 +189,10 @@ public class KitToolsTest {
         ((TextView) screen.findViewById(R.id.et_min)).setText("3");
         tap(screen, R.id.tv_start);
         assertEquals("左边的值必须小于右边", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, text(screen, R.id.tv_num1));
+        ((TextView) screen.findViewById(R.id.et_min)).setText("");
+        tap(screen, R.id.tv_start);
+        assertEquals("请输入整数", ShadowToast.getTextOfLatestToast());
         assertEquals(shown, text(screen, R.id.tv_num1));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
@@ -27,7 +28,9 @@ import flc.ast.kit.other.RulerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -90,20 +93,30 @@ public class RulerAndCountdownTest {
 
         ruler.findViewById(R.id.tv_angle_measure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ruler.getRequestedOrientation());
+        ((AngleMeasureFragment) ruler.getSupportFragmentManager().findFragmentByTag("view")).getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ruler.getSupportFragmentManager().findFragmentByTag("view"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ruler.getRequestedOrientation());
+
+        ruler.findViewById(R.id.tv_angle_measure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((AngleMeasureFragment) ruler.getSupportFragmentManager().findFragmentByTag("view")).getView()
                 .findViewById(R.id.iv_angle_takePhoto_float).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ruler.isFinishing());
     }
 
-    private static CountdownDetailActivity startCountdown(int hours, int minutes, int seconds) {
+    private static ActivityController<CountdownDetailActivity> startCountdown(int hours, int minutes, int seconds) {
         CountdownActivity picker = KitToolsTest.openFromKit(R.id.stopwatch, CountdownActivity.class);
         TimeWheelLayout wheels = picker.findViewById(R.id.time_wheel);
         KitToolsTest.turn(wheels.hourWheel, hours);
         KitToolsTest.turn(wheels.minuteWheel, minutes);
         KitToolsTest.turn(wheels.secondWheel, seconds);
         picker.findViewById(R.id.tv_start).performClick();
-        return StartTest.opened(CountdownDetailActivity.class);
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(CountdownDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CountdownDetailActivity.class, next).setup().visible();
     }
 
     private static void seconds(int count) throws InterruptedException {
@@ -113,7 +126,8 @@ public class RulerAndCountdownTest {
 
     @Test
     public void countdownTicksEachSecondAndStopsContinuesAndRestarts() throws Exception {
-        CountdownDetailActivity countdown = startCountdown(1, 0, 3);
+        ActivityController<CountdownDetailActivity> shown = startCountdown(1, 0, 3);
+        CountdownDetailActivity countdown = shown.get();
         View screen = countdown.getWindow().getDecorView();
         assertEquals("01:00:03", text(screen, R.id.tv_time));
         seconds(1);
@@ -135,11 +149,15 @@ public class RulerAndCountdownTest {
         assertEquals("01:00:02", text(screen, R.id.tv_time));
         seconds(1);
         assertEquals("01:00:01", text(screen, R.id.tv_time));
+
+        shown.pause().stop().destroy();
+        seconds(1);
+        assertEquals("01:00:01", text(screen, R.id.tv_time));
     }
 
     @Test
     public void aCountdownReachesZeroAndStops() throws Exception {
-        CountdownDetailActivity countdown = startCountdown(0, 0, 1);
+        CountdownDetailActivity countdown = startCountdown(0, 0, 1).get();
         View screen = countdown.getWindow().getDecorView();
         seconds(2);
         assertEquals("00:00:00", text(screen, R.id.tv_time));
@@ -148,7 +166,7 @@ public class RulerAndCountdownTest {
         seconds(1);
         assertEquals("00:00:00", text(screen, R.id.tv_time));
 
-        CountdownDetailActivity zero = startCountdown(0, 0, 0);
+        CountdownDetailActivity zero = startCountdown(0, 0, 0).get();
         assertEquals("00:00:00", text(zero.getWindow().getDecorView(), R.id.tv_time));
     }
 }

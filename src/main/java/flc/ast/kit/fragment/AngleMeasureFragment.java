@@ -7,6 +7,7 @@ import datecalc.ActionClickListener;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -55,8 +56,8 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Forces the host activity into landscape. closeDialog switches it back to portrait after
-        // dismissing.
+        // Forces the host activity into landscape. closeDialog and onCancel switch it back to
+        // portrait.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
@@ -163,6 +164,13 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
     private void closeDialog(View view) {
         dismiss();
         //竖屏幕挂起
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        // The back key and a touch outside close the dialog too, so they also restore portrait.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 

@@ -96,9 +96,10 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
                 e.printStackTrace();
             }
             long l = startDate.getTime() - endDate.getTime();
-            // Divides by 86,400,000 ms per day, truncating toward zero. Start 2022.09.19 and end
+            // Divides by 86,400,000 ms per day, rounding to the nearest day, so a day of 23 or 25
+            // hours across a clock change still counts as one. Start 2022.09.19 and end
             // 2022.09.29 give -10.
-            long cha = l / (24 * 60 * 60 * 1000);
+            long cha = Math.round((double) l / (24 * 60 * 60 * 1000));
             // The cast applies before the negation. Negating turns start minus end into end minus
             // start, so the example shows 10, and an end date before the start date gives a
             // negative result.
