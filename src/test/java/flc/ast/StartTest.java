@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import toolbox.ast.R;
 
@@ -35,9 +36,14 @@ public class StartTest {
 
     /** The screen that the last tap started, as the app starts it. */
     public static <T extends Activity> T opened(Class<T> screen) {
+        return openedController(screen).get();
+    }
+
+    /** The same, with the controller that can take the screen on through pause and destroy. */
+    public static <T extends Activity> ActivityController<T> openedController(Class<T> screen) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().visible().get();
+        return Robolectric.buildActivity(screen, next).setup().visible();
     }
 
     public static Fragment shown(HomeAc home) {

@@ -152,25 +152,14 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
 
                 // Both parts' pairs are exchanged with the names, so every score stays with its
                 // team.
-                if (isType1) {
-                    int score = mScore1;
-                    mScore1 = mScore2;
-                    mScore2 = score;
-                    score = mScore3;
-                    mScore3 = mScore4;
-                    mScore4 = score;
-                    mDataBinding.u.setText((mScore1 + mScore3) + "");
-                    mDataBinding.v.setText((mScore2 + mScore4) + "");
-                } else {
-                    int score = mScore3;
-                    mScore3 = mScore4;
-                    mScore4 = score;
-                    score = mScore1;
-                    mScore1 = mScore2;
-                    mScore2 = score;
-                    mDataBinding.u.setText((mScore1 + mScore3) + "");
-                    mDataBinding.v.setText((mScore2 + mScore4) + "");
-                }
+                int score = mScore1;
+                mScore1 = mScore2;
+                mScore2 = score;
+                score = mScore3;
+                mScore3 = mScore4;
+                mScore4 = score;
+                mDataBinding.u.setText((mScore1 + mScore3) + "");
+                mDataBinding.v.setText((mScore2 + mScore4) + "");
                 mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
                 mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
@@ -28,7 +27,6 @@ import flc.ast.kit.other.RulerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -114,9 +112,7 @@ public class RulerAndCountdownTest {
         KitToolsTest.turn(wheels.minuteWheel, minutes);
         KitToolsTest.turn(wheels.secondWheel, seconds);
         picker.findViewById(R.id.tv_start).performClick();
-        Intent next = shadowOf(picker).getNextStartedActivity();
-        assertEquals(CountdownDetailActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(CountdownDetailActivity.class, next).setup().visible();
+        return StartTest.openedController(CountdownDetailActivity.class);
     }
 
     private static void seconds(int count) throws InterruptedException {
