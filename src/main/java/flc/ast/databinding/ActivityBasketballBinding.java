@@ -14,76 +14,76 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityBasketballBinding extends ViewDataBinding {
 
-  public final StkEditText a;
+  public final StkEditText etTeam1;
 
-  public final StkEditText b;
+  public final StkEditText etTeam2;
 
-  public final TextView c;
+  public final TextView gameExchange;
 
-  public final TextView d;
+  public final TextView gameReset;
 
-  public final TextView e;
+  public final TextView gameShare;
 
-  public final TextView f;
+  public final TextView gameSave;
 
-  public final ImageView g;
+  public final ImageView add1;
 
-  public final ImageView h;
+  public final ImageView add2;
 
-  public final ImageView i;
+  public final ImageView ivBack;
 
-  public final ImageView j;
+  public final ImageView foulImg1;
 
-  public final ImageView k;
+  public final ImageView foulImg2;
 
-  public final StkTextView l;
+  public final StkTextView play;
 
-  public final ImageView m;
+  public final ImageView sub1;
 
-  public final ImageView n;
+  public final ImageView sub2;
 
-  public final LinearLayout o;
+  public final LinearLayout scoreContainer;
 
-  public final RelativeLayout p;
+  public final RelativeLayout event1Container;
 
-  public final RelativeLayout q;
+  public final RelativeLayout event5Container;
 
-  public final TextView r;
+  public final TextView addFoul1;
 
-  public final TextView s;
+  public final TextView addFoul2;
 
-  public final TextView t;
+  public final TextView tvScore1;
 
-  public final TextView u;
+  public final TextView tvScore2;
 
-  public final TextView v;
+  public final TextView ivSetting;
 
   public final TextView tvTime;
 
-  public ActivityBasketballBinding(DataBindingComponent bindingComponent, View root, StkEditText a, StkEditText b, TextView c, TextView d, TextView e, TextView f, ImageView g, ImageView h, ImageView i, ImageView j, ImageView k, StkTextView l, ImageView m, ImageView n, LinearLayout o, RelativeLayout p, RelativeLayout q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView tvTime) {
+  public ActivityBasketballBinding(DataBindingComponent bindingComponent, View root, StkEditText etTeam1, StkEditText etTeam2, TextView gameExchange, TextView gameReset, TextView gameShare, TextView gameSave, ImageView add1, ImageView add2, ImageView ivBack, ImageView foulImg1, ImageView foulImg2, StkTextView play, ImageView sub1, ImageView sub2, LinearLayout scoreContainer, RelativeLayout event1Container, RelativeLayout event5Container, TextView addFoul1, TextView addFoul2, TextView tvScore1, TextView tvScore2, TextView ivSetting, TextView tvTime) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
+    this.etTeam1 = etTeam1;
+    this.etTeam2 = etTeam2;
+    this.gameExchange = gameExchange;
+    this.gameReset = gameReset;
+    this.gameShare = gameShare;
+    this.gameSave = gameSave;
+    this.add1 = add1;
+    this.add2 = add2;
+    this.ivBack = ivBack;
+    this.foulImg1 = foulImg1;
+    this.foulImg2 = foulImg2;
+    this.play = play;
+    this.sub1 = sub1;
+    this.sub2 = sub2;
+    this.scoreContainer = scoreContainer;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.addFoul1 = addFoul1;
+    this.addFoul2 = addFoul2;
+    this.tvScore1 = tvScore1;
+    this.tvScore2 = tvScore2;
+    this.ivSetting = ivSetting;
     this.tvTime = tvTime;
   }
 }

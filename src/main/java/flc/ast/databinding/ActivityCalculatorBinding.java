@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCalculatorBinding extends ViewDataBinding {
 
-  public final ImageView icon;
+  public final ImageView ivBack;
 
-  public ActivityCalculatorBinding(DataBindingComponent bindingComponent, View root, ImageView icon) {
+  public ActivityCalculatorBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack) {
     // The Object cast selects the superclass overload; no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
-    this.icon = icon;
+    this.ivBack = ivBack;
   }
 }

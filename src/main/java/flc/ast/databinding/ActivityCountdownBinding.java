@@ -16,20 +16,20 @@ public abstract class ActivityCountdownBinding extends ViewDataBinding {
 
   public final TimeWheelLayout timeWheel;
 
-  public final ImageView firstIcon;
+  public final ImageView ivBack;
 
-  public final ImageView secondIcon;
+  public final ImageView tvStart;
 
-  public final RelativeLayout container;
+  public final RelativeLayout event5Container;
 
   public ActivityCountdownBinding(DataBindingComponent bindingComponent, View root,
-      TimeWheelLayout timeWheel, ImageView firstIcon, ImageView secondIcon,
-      RelativeLayout container) {
+      TimeWheelLayout timeWheel, ImageView ivBack, ImageView tvStart,
+      RelativeLayout event5Container) {
     // The Object cast selects the superclass overload; no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
     this.timeWheel = timeWheel;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.container = container;
+    this.ivBack = ivBack;
+    this.tvStart = tvStart;
+    this.event5Container = event5Container;
   }
 }

@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCountdownDetailBinding extends ViewDataBinding {
 
-  public final ImageView a;
+  public final ImageView ivBack;
 
-  public final ImageView b;
+  public final ImageView tvRestart;
 
-  public final ImageView c;
+  public final ImageView tvContinue;
 
-  public final ImageView d;
+  public final ImageView tvStop;
 
-  public final LinearLayout e;
+  public final LinearLayout llRunning;
 
   public final TextView tvTime;
 
-  public ActivityCountdownDetailBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, ImageView d, LinearLayout e, TextView tvTime) {
+  public ActivityCountdownDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView tvRestart, ImageView tvContinue, ImageView tvStop, LinearLayout llRunning, TextView tvTime) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivBack = ivBack;
+    this.tvRestart = tvRestart;
+    this.tvContinue = tvContinue;
+    this.tvStop = tvStop;
+    this.llRunning = llRunning;
     this.tvTime = tvTime;
   }
 }

@@ -15,17 +15,17 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
 
-  public final ImageView icon;
+  public final ImageView ivBack;
 
   public final TabLayout tabs;
 
   public final ViewPager pager;
 
   public ActivityDateCalculateBinding(DataBindingComponent bindingComponent, View root,
-      ImageView icon, TabLayout tabs, ViewPager pager) {
+      ImageView ivBack, TabLayout tabs, ViewPager pager) {
     // The Object cast selects the superclass overload; no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
-    this.icon = icon;
+    this.ivBack = ivBack;
     this.tabs = tabs;
     this.pager = pager;
   }

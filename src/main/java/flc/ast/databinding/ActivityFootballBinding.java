@@ -14,76 +14,76 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityFootballBinding extends ViewDataBinding {
 
-  public final StkEditText a;
+  public final StkEditText etTeam1;
 
-  public final StkEditText b;
+  public final StkEditText etTeam2;
 
-  public final TextView c;
+  public final TextView gameExchange;
 
-  public final TextView d;
+  public final TextView gameReset;
 
-  public final TextView e;
+  public final TextView gameShare;
 
-  public final TextView f;
+  public final TextView gameSave;
 
-  public final ImageView g;
+  public final ImageView add1;
 
-  public final ImageView h;
+  public final ImageView add2;
 
-  public final ImageView i;
+  public final ImageView ivBack;
 
-  public final StkTextView j;
+  public final StkTextView play;
 
-  public final ImageView k;
+  public final ImageView sub1;
 
-  public final ImageView l;
+  public final ImageView sub2;
 
-  public final ImageView m;
+  public final ImageView fh2;
 
-  public final LinearLayout n;
+  public final LinearLayout scoreContainer;
 
-  public final RelativeLayout o;
+  public final RelativeLayout rlPart1;
 
-  public final RelativeLayout p;
+  public final RelativeLayout rlPart2;
 
-  public final RelativeLayout q;
+  public final RelativeLayout event1Container;
 
-  public final RelativeLayout r;
+  public final RelativeLayout event5Container;
 
-  public final TextView s;
+  public final TextView tvPart1;
 
-  public final TextView t;
+  public final TextView tvPart2;
 
-  public final TextView u;
+  public final TextView tvScore1;
 
-  public final TextView v;
+  public final TextView tvScore2;
 
   public final TextView tvTime;
 
-  public ActivityFootballBinding(DataBindingComponent bindingComponent, View root, StkEditText a, StkEditText b, TextView c, TextView d, TextView e, TextView f, ImageView g, ImageView h, ImageView i, StkTextView j, ImageView k, ImageView l, ImageView m, LinearLayout n, RelativeLayout o, RelativeLayout p, RelativeLayout q, RelativeLayout r, TextView s, TextView t, TextView u, TextView v, TextView tvTime) {
+  public ActivityFootballBinding(DataBindingComponent bindingComponent, View root, StkEditText etTeam1, StkEditText etTeam2, TextView gameExchange, TextView gameReset, TextView gameShare, TextView gameSave, ImageView add1, ImageView add2, ImageView ivBack, StkTextView play, ImageView sub1, ImageView sub2, ImageView fh2, LinearLayout scoreContainer, RelativeLayout rlPart1, RelativeLayout rlPart2, RelativeLayout event1Container, RelativeLayout event5Container, TextView tvPart1, TextView tvPart2, TextView tvScore1, TextView tvScore2, TextView tvTime) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
+    this.etTeam1 = etTeam1;
+    this.etTeam2 = etTeam2;
+    this.gameExchange = gameExchange;
+    this.gameReset = gameReset;
+    this.gameShare = gameShare;
+    this.gameSave = gameSave;
+    this.add1 = add1;
+    this.add2 = add2;
+    this.ivBack = ivBack;
+    this.play = play;
+    this.sub1 = sub1;
+    this.sub2 = sub2;
+    this.fh2 = fh2;
+    this.scoreContainer = scoreContainer;
+    this.rlPart1 = rlPart1;
+    this.rlPart2 = rlPart2;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.tvPart1 = tvPart1;
+    this.tvPart2 = tvPart2;
+    this.tvScore1 = tvScore1;
+    this.tvScore2 = tvScore2;
     this.tvTime = tvTime;
   }
 }

@@ -12,43 +12,43 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityRandomNumberBinding extends ViewDataBinding {
 
-  public final StkEditText a;
+  public final StkEditText etMin;
 
-  public final StkEditText b;
+  public final StkEditText etMax;
 
-  public final ImageView c;
+  public final ImageView ivBack;
 
-  public final ImageView d;
+  public final ImageView tvStart;
 
-  public final ImageView e;
+  public final ImageView ivPlaceholder;
 
-  public final ImageView f;
+  public final ImageView tvOne;
 
-  public final ImageView g;
+  public final ImageView tvThree;
 
-  public final ImageView h;
+  public final ImageView tvTwo;
 
-  public final StkRelativeLayout i;
+  public final StkRelativeLayout event5Container;
 
-  public final TextView j;
+  public final TextView tvNum1;
 
-  public final TextView k;
+  public final TextView tvNum2;
 
-  public final TextView l;
+  public final TextView tvNum3;
 
-  public ActivityRandomNumberBinding(DataBindingComponent bindingComponent, View root, StkEditText a, StkEditText b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, StkRelativeLayout i, TextView j, TextView k, TextView l) {
+  public ActivityRandomNumberBinding(DataBindingComponent bindingComponent, View root, StkEditText etMin, StkEditText etMax, ImageView ivBack, ImageView tvStart, ImageView ivPlaceholder, ImageView tvOne, ImageView tvThree, ImageView tvTwo, StkRelativeLayout event5Container, TextView tvNum1, TextView tvNum2, TextView tvNum3) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.etMin = etMin;
+    this.etMax = etMax;
+    this.ivBack = ivBack;
+    this.tvStart = tvStart;
+    this.ivPlaceholder = ivPlaceholder;
+    this.tvOne = tvOne;
+    this.tvThree = tvThree;
+    this.tvTwo = tvTwo;
+    this.event5Container = event5Container;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
   }
 }

@@ -12,22 +12,22 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityRulerBinding extends ViewDataBinding {
 
-  public final ImageView a;
+  public final ImageView ivBack;
 
-  public final ImageView b;
+  public final ImageView tvAngleMeasure;
 
-  public final PreviewView c;
+  public final PreviewView previewView;
 
-  public final RulerView d;
+  public final RulerView rulerView;
 
-  public final StkTextView e;
+  public final StkTextView tvRule;
 
-  public ActivityRulerBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, PreviewView c, RulerView d, StkTextView e) {
+  public ActivityRulerBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView tvAngleMeasure, PreviewView previewView, RulerView rulerView, StkTextView tvRule) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivBack = ivBack;
+    this.tvAngleMeasure = tvAngleMeasure;
+    this.previewView = previewView;
+    this.rulerView = rulerView;
+    this.tvRule = tvRule;
   }
 }

@@ -15,13 +15,13 @@ public abstract class DialogDateChooseStyleBinding extends ViewDataBinding {
 
   public final DateWheelLayout dateWheel;
 
-  public final ImageView icon;
+  public final ImageView ivClose;
 
   public DialogDateChooseStyleBinding(DataBindingComponent bindingComponent, View root,
-      DateWheelLayout dateWheel, ImageView icon) {
+      DateWheelLayout dateWheel, ImageView ivClose) {
     // The Object cast selects the superclass overload; no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
     this.dateWheel = dateWheel;
-    this.icon = icon;
+    this.ivClose = ivClose;
   }
 }

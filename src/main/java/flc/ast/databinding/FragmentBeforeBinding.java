@@ -12,25 +12,25 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentBeforeBinding extends ViewDataBinding {
 
-  public final StkEditText a;
+  public final StkEditText etDays;
 
-  public final ImageView b;
+  public final ImageView btCal;
 
-  public final ImageView c;
+  public final ImageView ivHint;
 
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout event5Container;
 
-  public final TextView e;
+  public final TextView tvResult;
 
   public final TextView tvDate;
 
-  public FragmentBeforeBinding(DataBindingComponent bindingComponent, View root, StkEditText a, ImageView b, ImageView c, StkRelativeLayout d, TextView e, TextView tvDate) {
+  public FragmentBeforeBinding(DataBindingComponent bindingComponent, View root, StkEditText etDays, ImageView btCal, ImageView ivHint, StkRelativeLayout event5Container, TextView tvResult, TextView tvDate) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.etDays = etDays;
+    this.btCal = btCal;
+    this.ivHint = ivHint;
+    this.event5Container = event5Container;
+    this.tvResult = tvResult;
     this.tvDate = tvDate;
   }
 }

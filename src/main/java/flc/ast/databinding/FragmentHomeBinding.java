@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
-  public final TextView a;
+  public final TextView scoreBase;
 
-  public final TextView b;
+  public final TextView basketball;
 
-  public final TextView c;
+  public final TextView football;
 
-  public final TextView d;
+  public final TextView otherBall;
 
-  public final ImageView e;
+  public final ImageView ivHeader;
 
-  public final RelativeLayout f;
+  public final RelativeLayout event5Container;
 
-  public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, TextView a, TextView b, TextView c, TextView d, ImageView e, RelativeLayout f) {
+  public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, TextView scoreBase, TextView basketball, TextView football, TextView otherBall, ImageView ivHeader, RelativeLayout event5Container) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.scoreBase = scoreBase;
+    this.basketball = basketball;
+    this.football = football;
+    this.otherBall = otherBall;
+    this.ivHeader = ivHeader;
+    this.event5Container = event5Container;
   }
 }

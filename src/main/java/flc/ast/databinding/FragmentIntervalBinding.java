@@ -12,28 +12,28 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentIntervalBinding extends ViewDataBinding {
 
-  public final ImageView a;
+  public final ImageView btCal;
 
-  public final ImageView b;
+  public final ImageView ivHint;
 
-  public final LinearLayout c;
+  public final LinearLayout llResult;
 
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout event5Container;
 
   public final TextView tvEndTime;
 
-  public final TextView f;
+  public final TextView tvResult;
 
   public final TextView tvStartTime;
 
-  public FragmentIntervalBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, LinearLayout c, StkRelativeLayout d, TextView tvEndTime, TextView f, TextView tvStartTime) {
+  public FragmentIntervalBinding(DataBindingComponent bindingComponent, View root, ImageView btCal, ImageView ivHint, LinearLayout llResult, StkRelativeLayout event5Container, TextView tvEndTime, TextView tvResult, TextView tvStartTime) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.btCal = btCal;
+    this.ivHint = ivHint;
+    this.llResult = llResult;
+    this.event5Container = event5Container;
     this.tvEndTime = tvEndTime;
-    this.f = f;
+    this.tvResult = tvResult;
     this.tvStartTime = tvStartTime;
   }
 }

@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentKitBinding extends ViewDataBinding {
 
-  public final ImageView a;
+  public final ImageView clock;
 
-  public final ImageView b;
+  public final ImageView dateCalculate;
 
-  public final ImageView c;
+  public final ImageView randomNum;
 
-  public final ImageView d;
+  public final ImageView ruler;
 
-  public final ImageView e;
+  public final ImageView stopwatch;
 
-  public final RelativeLayout f;
+  public final RelativeLayout event5Container;
 
-  public FragmentKitBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, RelativeLayout f) {
+  public FragmentKitBinding(DataBindingComponent bindingComponent, View root, ImageView clock, ImageView dateCalculate, ImageView randomNum, ImageView ruler, ImageView stopwatch, RelativeLayout event5Container) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.clock = clock;
+    this.dateCalculate = dateCalculate;
+    this.randomNum = randomNum;
+    this.ruler = ruler;
+    this.stopwatch = stopwatch;
+    this.event5Container = event5Container;
   }
 }

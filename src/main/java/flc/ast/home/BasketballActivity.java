@@ -58,25 +58,25 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.p);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.q);
-        mDataBinding.i.setOnClickListener(v -> onFinishClick(v));
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(v -> onFinishClick(v));
+        mDataBinding.add1.setOnClickListener(this);
+        mDataBinding.sub1.setOnClickListener(this);
+        mDataBinding.add2.setOnClickListener(this);
+        mDataBinding.sub2.setOnClickListener(this);
+        mDataBinding.play.setOnClickListener(this);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.gameExchange.setOnClickListener(this);
+        mDataBinding.gameReset.setOnClickListener(this);
+        mDataBinding.gameShare.setOnClickListener(this);
+        mDataBinding.gameSave.setOnClickListener(this);
 
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.foulImg1.setOnClickListener(this);
+        mDataBinding.foulImg2.setOnClickListener(this);
+        mDataBinding.addFoul1.setOnClickListener(this);
+        mDataBinding.addFoul2.setOnClickListener(this);
     }
 
     /**
@@ -107,26 +107,26 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
         int id = v.getId();
         if (id == R.id.add1) {
             mScore1++;
-            mDataBinding.t.setText(mScore1 + "");
+            mDataBinding.tvScore1.setText(mScore1 + "");
         } else if (id == R.id.sub1) {
             // Scores never drop below zero.
             if (mScore1 > 0) {
                 mScore1--;
-                mDataBinding.t.setText(mScore1 + "");
+                mDataBinding.tvScore1.setText(mScore1 + "");
             }
         } else if (id == R.id.add2) {
             mScore2++;
-            mDataBinding.u.setText(mScore2 + "");
+            mDataBinding.tvScore2.setText(mScore2 + "");
         } else if (id == R.id.sub2) {
             if (mScore2 > 0) {
                 mScore2--;
-                mDataBinding.u.setText(mScore2 + "");
+                mDataBinding.tvScore2.setText(mScore2 + "");
             }
         } else if (id == R.id.play) {
             // Each press flips between running and stopped. Stopping cancels and drops the timer,
             // so the next start creates a new one.
             isStart = !isStart;
-            mDataBinding.l.setText(isStart ? 2131886935 : 2131886932);
+            mDataBinding.play.setText(isStart ? 2131886935 : 2131886932);
             if (isStart) {
                 startTimer();
             } else {
@@ -138,58 +138,58 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             // decrement. With a cap of 5, going from 5 to 4 restores it.
             if (mFoul1Time > 0) {
                 if (mFoul1Time == mTotalFoulTime) {
-                    mDataBinding.j.setImageResource(2131230973);
-                    mDataBinding.r.setTextColor(getResources().getColor(2131099689));
+                    mDataBinding.foulImg1.setImageResource(2131230973);
+                    mDataBinding.addFoul1.setTextColor(getResources().getColor(2131099689));
                 }
                 mFoul1Time--;
-                mDataBinding.r.setText(String.format("犯规 %d", mFoul1Time));
+                mDataBinding.addFoul1.setText(String.format("犯规 %d", mFoul1Time));
             }
         } else if (id == R.id.foul_img2) {
             if (mFoul2Time > 0) {
                 if (mFoul2Time == mTotalFoulTime) {
-                    mDataBinding.k.setImageResource(2131230973);
-                    mDataBinding.s.setTextColor(getResources().getColor(2131099689));
+                    mDataBinding.foulImg2.setImageResource(2131230973);
+                    mDataBinding.addFoul2.setTextColor(getResources().getColor(2131099689));
                 }
                 mFoul2Time--;
-                mDataBinding.s.setText(String.format("犯规 %d", mFoul2Time));
+                mDataBinding.addFoul2.setText(String.format("犯规 %d", mFoul2Time));
             }
         } else if (id == R.id.add_foul1) {
             // Keeps the count within 0..mTotalFoulTime. Reaching the cap switches the image and
             // text colour.
             if (mFoul1Time < mTotalFoulTime) {
                 mFoul1Time++;
-                mDataBinding.r.setText(String.format("犯规 %d", mFoul1Time));
+                mDataBinding.addFoul1.setText(String.format("犯规 %d", mFoul1Time));
                 if (mFoul1Time == mTotalFoulTime) {
-                    mDataBinding.j.setImageResource(2131230979);
-                    mDataBinding.r.setTextColor(getResources().getColor(2131100040));
+                    mDataBinding.foulImg1.setImageResource(2131230979);
+                    mDataBinding.addFoul1.setTextColor(getResources().getColor(2131100040));
                 }
             }
         } else if (id == R.id.add_foul2) {
             if (mFoul2Time < mTotalFoulTime) {
                 mFoul2Time++;
-                mDataBinding.s.setText(String.format("犯规 %d", mFoul2Time));
+                mDataBinding.addFoul2.setText(String.format("犯规 %d", mFoul2Time));
                 if (mFoul2Time == mTotalFoulTime) {
-                    mDataBinding.k.setImageResource(2131230979);
-                    mDataBinding.s.setTextColor(getResources().getColor(2131100040));
+                    mDataBinding.foulImg2.setImageResource(2131230979);
+                    mDataBinding.addFoul2.setTextColor(getResources().getColor(2131100040));
                 }
             }
         } else if (id == R.id.game_exchange) {
             // Both names must be filled in. Names and scores swap together so each score stays
             // with its team.
-            String team1 = mDataBinding.a.getText().toString();
-            String team2 = mDataBinding.b.getText().toString();
+            String team1 = mDataBinding.etTeam1.getText().toString();
+            String team2 = mDataBinding.etTeam2.getText().toString();
             if (team1.isEmpty() || team2.isEmpty()) {
                 W_2.b("请输入队伍名称");
                 return;
             }
             isConvert = !isConvert;
-            mDataBinding.a.setText(team2);
-            mDataBinding.b.setText(team1);
+            mDataBinding.etTeam1.setText(team2);
+            mDataBinding.etTeam2.setText(team1);
             int score = mScore1;
             mScore1 = mScore2;
             mScore2 = score;
-            mDataBinding.t.setText(mScore1 + "");
-            mDataBinding.u.setText(mScore2 + "");
+            mDataBinding.tvScore1.setText(mScore1 + "");
+            mDataBinding.tvScore2.setText(mScore2 + "");
         } else if (id == R.id.game_reset) {
             // Clears the clock and both scores. Foul counts and the running state are left as they
             // are.
@@ -197,10 +197,10 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             mScore1 = 0;
             mScore2 = 0;
             mDataBinding.tvTime.setText("00:00");
-            mDataBinding.t.setText("0");
-            mDataBinding.u.setText("0");
+            mDataBinding.tvScore1.setText("0");
+            mDataBinding.tvScore2.setText("0");
         } else if (id == R.id.game_share) {
-            Bitmap bitmap = i_2.G(mDataBinding.o);
+            Bitmap bitmap = i_2.G(mDataBinding.scoreContainer);
             saveBitmap(bitmap);
         } else if (id == R.id.game_save) {
             // Type 1 marks records from this screen; FootballActivity saves type 2. Empty names
@@ -208,8 +208,8 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             RecordModel model = new RecordModel();
             model.type = 1;
             model.timeMillis = System.currentTimeMillis();
-            String s1 = mDataBinding.a.getText().toString();
-            String s2 = mDataBinding.b.getText().toString();
+            String s1 = mDataBinding.etTeam1.getText().toString();
+            String s2 = mDataBinding.etTeam2.getText().toString();
             if (s1.isEmpty()) {
                 s1 = "队伍1";
             }

@@ -48,20 +48,20 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.q);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.r);
-        mDataBinding.i.setOnClickListener(v -> onFinishClick(v));
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(v -> onFinishClick(v));
+        mDataBinding.add1.setOnClickListener(this);
+        mDataBinding.sub1.setOnClickListener(this);
+        mDataBinding.add2.setOnClickListener(this);
+        mDataBinding.sub2.setOnClickListener(this);
+        mDataBinding.fh2.setOnClickListener(this);
 
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.play.setOnClickListener(this);
+        mDataBinding.gameExchange.setOnClickListener(this);
+        mDataBinding.gameReset.setOnClickListener(this);
+        mDataBinding.gameShare.setOnClickListener(this);
+        mDataBinding.gameSave.setOnClickListener(this);
     }
 
     /**
@@ -88,9 +88,9 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
             }
             // With 2 in the first part and 1 in the second, the total shows 3. Each part also
             // shows as "team1:team2", for example "2:0" and "1:0".
-            mDataBinding.u.setText((mScore1 + mScore3) + "");
-            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+            mDataBinding.tvScore1.setText((mScore1 + mScore3) + "");
+            mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.sub1) {
             // Each part's score stops at zero.
             if (isType1) {
@@ -102,18 +102,18 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
                     mScore3--;
                 }
             }
-            mDataBinding.u.setText((mScore1 + mScore3) + "");
-            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+            mDataBinding.tvScore1.setText((mScore1 + mScore3) + "");
+            mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.add2) {
             if (isType1) {
                 mScore2++;
             } else {
                 mScore4++;
             }
-            mDataBinding.v.setText((mScore2 + mScore4) + "");
-            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+            mDataBinding.tvScore2.setText((mScore2 + mScore4) + "");
+            mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.sub2) {
             if (isType1) {
                 if (mScore2 > 0) {
@@ -124,13 +124,13 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
                     mScore4--;
                 }
             }
-            mDataBinding.v.setText((mScore2 + mScore4) + "");
-            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+            mDataBinding.tvScore2.setText((mScore2 + mScore4) + "");
+            mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.play) {
             // Stopping cancels and drops the timer, so the next start builds a new one.
             isStart = !isStart;
-            mDataBinding.j.setText(isStart ? 2131886935 : 2131886932);
+            mDataBinding.play.setText(isStart ? 2131886935 : 2131886932);
             if (isStart) {
                 startTimer();
             } else {
@@ -140,15 +140,15 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
         } else if (id == R.id.fh2) {
             // The extra views are visible only while the second part is active.
             isType1 = !isType1;
-            mDataBinding.o.setVisibility(isType1 ? View.GONE : View.VISIBLE);
-            mDataBinding.p.setVisibility(isType1 ? View.GONE : View.VISIBLE);
+            mDataBinding.rlPart1.setVisibility(isType1 ? View.GONE : View.VISIBLE);
+            mDataBinding.rlPart2.setVisibility(isType1 ? View.GONE : View.VISIBLE);
         } else if (id == R.id.game_exchange) {
-            String team1 = mDataBinding.a.getText().toString();
-            String team2 = mDataBinding.b.getText().toString();
+            String team1 = mDataBinding.etTeam1.getText().toString();
+            String team2 = mDataBinding.etTeam2.getText().toString();
             if (!team1.isEmpty() && !team2.isEmpty()) {
                 isConvert = !isConvert;
-                mDataBinding.a.setText(team2);
-                mDataBinding.b.setText(team1);
+                mDataBinding.etTeam1.setText(team2);
+                mDataBinding.etTeam2.setText(team1);
 
                 // Both parts' pairs are exchanged with the names, so every score stays with its
                 // team.
@@ -158,10 +158,10 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
                 score = mScore3;
                 mScore3 = mScore4;
                 mScore4 = score;
-                mDataBinding.u.setText((mScore1 + mScore3) + "");
-                mDataBinding.v.setText((mScore2 + mScore4) + "");
-                mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-                mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+                mDataBinding.tvScore1.setText((mScore1 + mScore3) + "");
+                mDataBinding.tvScore2.setText((mScore2 + mScore4) + "");
+                mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+                mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
 
             } else {
                 W_2.b("请输入队伍名称");
@@ -174,12 +174,12 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
             mScore3 = 0;
             mScore4 = 0;
             mDataBinding.tvTime.setText("00:00");
-            mDataBinding.u.setText("0");
-            mDataBinding.v.setText("0");
-            mDataBinding.s.setText(String.format("%d:%d", mScore1, mScore2));
-            mDataBinding.t.setText(String.format("%d:%d", mScore3, mScore4));
+            mDataBinding.tvScore1.setText("0");
+            mDataBinding.tvScore2.setText("0");
+            mDataBinding.tvPart1.setText(String.format("%d:%d", mScore1, mScore2));
+            mDataBinding.tvPart2.setText(String.format("%d:%d", mScore3, mScore4));
         } else if (id == R.id.game_share) {
-            Bitmap bitmap = i_2.G(mDataBinding.n);
+            Bitmap bitmap = i_2.G(mDataBinding.scoreContainer);
             saveBitmap(bitmap);
         } else if (id == R.id.game_save) {
             RecordModel model = new RecordModel();
@@ -187,8 +187,8 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
             // so 2 + 1 is stored as 3.
             model.type = 2;
             model.timeMillis = System.currentTimeMillis();
-            String s1 = mDataBinding.a.getText().toString();
-            String s2 = mDataBinding.b.getText().toString();
+            String s1 = mDataBinding.etTeam1.getText().toString();
+            String s2 = mDataBinding.etTeam2.getText().toString();
             if (s1.isEmpty()) {
                 s1 = "队伍1";
             }

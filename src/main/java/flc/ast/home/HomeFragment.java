@@ -20,16 +20,16 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         int w = DensityUtil.getWith(mContext);
         int h = w * 1233 / 1242;
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h);
-        mDataBinding.e.setLayoutParams(lp);
+        mDataBinding.ivHeader.setLayoutParams(lp);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this.getActivity(), mDataBinding.f);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this.getActivity(), mDataBinding.event5Container);
+        mDataBinding.scoreBase.setOnClickListener(this);
+        mDataBinding.basketball.setOnClickListener(this);
+        mDataBinding.football.setOnClickListener(this);
+        mDataBinding.otherBall.setOnClickListener(this);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         initMyData();
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
 
-        mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 0));
+        mDataBinding.ivBack.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     @Override

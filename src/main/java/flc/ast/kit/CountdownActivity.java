@@ -40,9 +40,9 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.secondIcon.setOnClickListener(this);
-        mDataBinding.firstIcon.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         // The picker starts at 00:00:00 to match the field defaults, so starting without picking
         // gives a total of 0 ms.
@@ -52,7 +52,7 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
         defTimeValue.second = 0;
         mDataBinding.timeWheel.setDefaultValue(defTimeValue);
         mDataBinding.timeWheel.setOnTimeSelectedListener(new AdCallbackAdapter(this, 1));
-        mDataBinding.secondIcon.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
     }
 
     @Override

@@ -38,10 +38,10 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         countdownTimer.handler = new Handler();
         mTimer = countdownTimer;
         countdownTimer.listener = new AdCallbackAdapter(this, 2);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvRestart.setOnClickListener(this);
+        mDataBinding.tvStop.setOnClickListener(this);
+        mDataBinding.tvContinue.setOnClickListener(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 onBackPressed();
                 break;
             case R.id.tv_stop: {
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.llRunning.setVisibility(View.GONE);
+                mDataBinding.tvContinue.setVisibility(View.VISIBLE);
                 // Pause only a running timer
                 Timer timer = mTimer.timer;
                 if (timer != null && mTimer.state == 1) {
@@ -75,8 +75,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 break;
             }
             case R.id.tv_continue:
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.llRunning.setVisibility(View.VISIBLE);
+                mDataBinding.tvContinue.setVisibility(View.GONE);
                 // Continue does nothing unless stop paused the timer first.
                 if (mTimer.state == 2) {
                     mTimer.start();
@@ -94,7 +94,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 mTimer.remainingMs = mTimer.totalMs;
                 mTimer.state = 3;
                 mTimer.start();
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.tvRestart.setVisibility(View.VISIBLE);
                 break;
             }
         }

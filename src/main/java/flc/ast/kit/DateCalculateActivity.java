@@ -81,7 +81,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
         mFragmentList.add(mBeforeFragment);
         mFragmentList.add(mAfterFragment);
         mFragmentList.add(mIntervalFragment);
-        mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 1));
+        mDataBinding.ivBack.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     /**

@@ -21,12 +21,12 @@ public class KitFragment extends BaseNoModelFragment<FragmentKitBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.f);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.clock.setOnClickListener(this);
+        mDataBinding.dateCalculate.setOnClickListener(this);
+        mDataBinding.randomNum.setOnClickListener(this);
+        mDataBinding.ruler.setOnClickListener(this);
+        mDataBinding.stopwatch.setOnClickListener(this);
 
         int with = DensityUtil.getWith(mContext);
         // Two tiles share one row: screen width minus 74, halved. The 74 covers the 28 and 18 left
@@ -37,11 +37,11 @@ public class KitFragment extends BaseNoModelFragment<FragmentKitBinding> {
 
         LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(toolWith, toolHeight);
         tempParams.leftMargin = i_2.e(28.0F);
-        mDataBinding.a.setLayoutParams(tempParams);
+        mDataBinding.clock.setLayoutParams(tempParams);
 
         LinearLayout.LayoutParams tempParams2 = new LinearLayout.LayoutParams(toolWith, toolHeight);
         tempParams2.leftMargin = i_2.e(18.0F);
-        mDataBinding.b.setLayoutParams(tempParams2);
+        mDataBinding.dateCalculate.setLayoutParams(tempParams2);
 
         // Full-width tiles lose 56 in total, then keep a 352:104 aspect; 704 px wide gives 208 px
         // tall.
@@ -49,10 +49,10 @@ public class KitFragment extends BaseNoModelFragment<FragmentKitBinding> {
         int toolHeight3 = toolWith3 * 104 / 352;
         LinearLayout.LayoutParams tempParams3 = new LinearLayout.LayoutParams(toolWith3, toolHeight3);
         tempParams3.topMargin = i_2.e(18.0F);
-        mDataBinding.c.setLayoutParams(tempParams3);
+        mDataBinding.randomNum.setLayoutParams(tempParams3);
         // The same LayoutParams object serves all three tiles, so changing it changes every one.
-        mDataBinding.d.setLayoutParams(tempParams3);
-        mDataBinding.e.setLayoutParams(tempParams3);
+        mDataBinding.ruler.setLayoutParams(tempParams3);
+        mDataBinding.stopwatch.setLayoutParams(tempParams3);
     }
 
     @Override

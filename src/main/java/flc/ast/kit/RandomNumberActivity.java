@@ -27,19 +27,19 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.i);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvOne.setOnClickListener(this);
+        mDataBinding.tvTwo.setOnClickListener(this);
+        mDataBinding.tvThree.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Simulates a tap on the one-number button so its selected look matches the default count
         // of 1.
-        mDataBinding.f.performClick();
+        mDataBinding.tvOne.performClick();
     }
 
     @Override
@@ -53,21 +53,21 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 break;
             case R.id.tv_one:
                 mResultCount = 1;
-                mDataBinding.f.setSelected(true);
-                mDataBinding.h.setSelected(false);
-                mDataBinding.g.setSelected(false);
+                mDataBinding.tvOne.setSelected(true);
+                mDataBinding.tvTwo.setSelected(false);
+                mDataBinding.tvThree.setSelected(false);
                 break;
             case R.id.tv_two:
                 mResultCount = 2;
-                mDataBinding.f.setSelected(false);
-                mDataBinding.h.setSelected(true);
-                mDataBinding.g.setSelected(false);
+                mDataBinding.tvOne.setSelected(false);
+                mDataBinding.tvTwo.setSelected(true);
+                mDataBinding.tvThree.setSelected(false);
                 break;
             case R.id.tv_three:
                 mResultCount = 3;
-                mDataBinding.f.setSelected(false);
-                mDataBinding.h.setSelected(false);
-                mDataBinding.g.setSelected(true);
+                mDataBinding.tvOne.setSelected(false);
+                mDataBinding.tvTwo.setSelected(false);
+                mDataBinding.tvThree.setSelected(true);
                 break;
         }
     }
@@ -82,7 +82,7 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 // a message. Left must be strictly less than right, the same rule
                 // getRandomNumberInRange enforces, so its exception is not reached from here.
                 try {
-                    if (Integer.parseInt(mDataBinding.a.getText().toString()) >= Integer.parseInt(mDataBinding.b.getText().toString())) {
+                    if (Integer.parseInt(mDataBinding.etMin.getText().toString()) >= Integer.parseInt(mDataBinding.etMax.getText().toString())) {
                         W_2.b("左边的值必须小于右边");
                         return;
                     }
@@ -92,32 +92,32 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 }
                 // Hiding every result first means a smaller count after a larger one leaves no old
                 // numbers showing.
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.j.setVisibility(View.GONE);
-                mDataBinding.k.setVisibility(View.GONE);
-                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.ivPlaceholder.setVisibility(View.GONE);
+                mDataBinding.tvNum1.setVisibility(View.GONE);
+                mDataBinding.tvNum2.setVisibility(View.GONE);
+                mDataBinding.tvNum3.setVisibility(View.GONE);
                 if (mResultCount == 1) {
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                    mDataBinding.j.setText(num1 + "");
+                    mDataBinding.tvNum1.setVisibility(View.VISIBLE);
+                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
+                    mDataBinding.tvNum1.setText(num1 + "");
                 } else if (mResultCount == 2) {
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
+                    mDataBinding.tvNum1.setVisibility(View.VISIBLE);
+                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
                     // Each number is drawn independently, so repeats are possible.
-                    int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                    mDataBinding.j.setText(num1 + "");
-                    mDataBinding.k.setVisibility(View.VISIBLE);
-                    mDataBinding.k.setText(num2 + "");
+                    int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
+                    mDataBinding.tvNum1.setText(num1 + "");
+                    mDataBinding.tvNum2.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNum2.setText(num2 + "");
                 } else if (mResultCount == 3) {
-                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                    int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                    int num3 = getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.j.setText(num1 + "");
-                    mDataBinding.k.setVisibility(View.VISIBLE);
-                    mDataBinding.k.setText(num2 + "");
-                    mDataBinding.l.setVisibility(View.VISIBLE);
-                    mDataBinding.l.setText(num3 + "");
+                    int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
+                    int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
+                    int num3 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etMin.getText().toString()), Integer.parseInt(mDataBinding.etMax.getText().toString()));
+                    mDataBinding.tvNum1.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNum1.setText(num1 + "");
+                    mDataBinding.tvNum2.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNum2.setText(num2 + "");
+                    mDataBinding.tvNum3.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNum3.setText(num3 + "");
                     Log.e("RandomNumberActivity", "num3:" + num3);
                 }
                 break;

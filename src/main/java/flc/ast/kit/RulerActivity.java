@@ -52,16 +52,16 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     @Override
     @NonNull
     public PreviewView getPreviewView() {
-        return mDataBinding.c;
+        return mDataBinding.previewView;
     }
 
     @Override
     public void initData() {
-        tvRule = mDataBinding.e;
+        tvRule = mDataBinding.tvRule;
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        mDataBinding.a.setOnClickListener(new ActionClickListener(this, 2));
-        mDataBinding.d.setUnitType(1);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActionClickListener(this, 2));
+        mDataBinding.rulerView.setUnitType(1);
+        mDataBinding.tvAngleMeasure.setOnClickListener(this);
     }
 
     @Override

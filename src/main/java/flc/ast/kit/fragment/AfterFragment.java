@@ -46,13 +46,13 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDateChooseDialog = new DateChooseDialog(mContext);
         // Each pick from the dialog replaces the start date, so the calculation uses the latest
         // pick.
         mDateChooseDialog.setListener(new AdCallbackAdapter(this, 3)::onDatePicked);
         mDataBinding.tvDate.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.btCal.setOnClickListener(this);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
         } else if (i == R.id.bt_cal) {
             // True means input is missing: there is no start date, or a's text is empty. In that
             // case e is hidden and c is shown instead.
-            boolean time = mStartTime == null || mDataBinding.a.getText().toString().length() == 0;
+            boolean time = mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0;
             if (!time) {
                 String  startTime = this.mStartTime;
-                String  d = mDataBinding.a.getText().toString();
+                String  d = mDataBinding.etDays.getText().toString();
                 // a's text must be a plain integer for Integer.parseInt. The count goes to addDays
                 // unchanged, unlike BeforeFragment, which negates it.
                 Date date = DateUtils.addDays(Integer.parseInt(d), startTime);
@@ -79,12 +79,12 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
                     format = new SimpleDateFormat("yyyy.MM.dd");
                     map.put("yyyy.MM.dd", format);
                 }
-                mDataBinding.e.setText(format.format(date));
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.tvResult.setText(format.format(date));
+                mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                mDataBinding.ivHint.setVisibility(View.GONE);
             } else {
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult.setVisibility(View.GONE);
+                mDataBinding.ivHint.setVisibility(View.VISIBLE);
             }
         }
     }

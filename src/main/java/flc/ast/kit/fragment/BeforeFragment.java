@@ -48,13 +48,13 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mDateChooseDialog = new DateChooseDialog(mContext);
         // Each pick from the dialog replaces the start date, so the calculation uses the latest
         // pick.
         mDateChooseDialog.setListener(new AdCallbackAdapter(this, 0)::onDatePicked);
         mDataBinding.tvDate.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.btCal.setOnClickListener(this);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
         } else if (id == R.id.bt_cal) {
             // True means input is missing: there is no start date, or a's text is empty. In that
             // case e is hidden and c is shown instead.
-            boolean time = mStartTime == null || mDataBinding.a.getText().toString().length() == 0;
+            boolean time = mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0;
             if (!time) {
                 String sTime = this.mStartTime;
                 // The count is negated before addDays, so an entry of 7 is passed as -7. a's text
                 // must be a plain integer for Integer.parseInt.
-                Date date = DateUtils.addDays(-Integer.parseInt(mDataBinding.a.getText().toString()), sTime);
+                Date date = DateUtils.addDays(-Integer.parseInt(mDataBinding.etDays.getText().toString()), sTime);
                 // Per-thread cached formatter for the pattern
                 Map<String, SimpleDateFormat> map = TimeUtils.SDF_THREAD_LOCAL.get();
                 SimpleDateFormat format = map.get("yyyy.MM.dd");
@@ -81,12 +81,12 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
                     format = new SimpleDateFormat("yyyy.MM.dd");
                     map.put("yyyy.MM.dd", format);
                 }
-                mDataBinding.e.setText(format.format(date));
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.tvResult.setText(format.format(date));
+                mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                mDataBinding.ivHint.setVisibility(View.GONE);
             } else {
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult.setVisibility(View.GONE);
+                mDataBinding.ivHint.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -47,14 +47,14 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         mSDateChooseDialog = new DateChooseDialog(getContext());
         mEDateChooseDialog = new DateChooseDialog(getContext());
         mSDateChooseDialog.setListener(new IntervalListener(this, 0));
         mEDateChooseDialog.setListener(new IntervalListener(this, 1));
         mDataBinding.tvStartTime.setOnClickListener(this);
         mDataBinding.tvEndTime.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.btCal.setOnClickListener(this);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
             // start, so the example shows 10, and an end date before the start date gives a
             // negative result.
             cha = (int) cha * -1;
-            mDataBinding.f.setText("" + cha);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.tvResult.setText("" + cha);
+            mDataBinding.llResult.setVisibility(View.VISIBLE);
+            mDataBinding.ivHint.setVisibility(View.GONE);
 
         }
     }

@@ -49,7 +49,7 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
         // 设置日期 顺序依次是 开始日期、结束日期、选中日期
         dateWheel.n(beginDate, endDate, currentDate);
         mDataBinding.dateWheel.setOnDateSelectedListener(new AdCallbackAdapter(this, 5));
-        mDataBinding.icon.setOnClickListener(new ActionClickListener(this, 4));
+        mDataBinding.ivClose.setOnClickListener(new ActionClickListener(this, 4));
     }
 
     @Override
