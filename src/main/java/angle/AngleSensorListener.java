@@ -43,11 +43,10 @@ public final class AngleSensorListener implements SensorEventListener {
             case 0:
                 int type = sensorEvent.sensor.getType();
                 AngleMeasureFragment angleMeasureFragment = (AngleMeasureFragment) this.target;
-                // Type 1 is Sensor.TYPE_ACCELEROMETER and 2 is TYPE_MAGNETIC_FIELD. Other sensor
-                // types still trigger an update, using the values already stored.
-                if (type == 1) {
+                // Other sensor types still trigger an update, using the values already stored.
+                if (type == Sensor.TYPE_ACCELEROMETER) {
                     AngleMeasureFragment.setAccelerometerValues(angleMeasureFragment, sensorEvent.values);
-                } else if (type == 2) {
+                } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
                     AngleMeasureFragment.setMagneticFieldValues(angleMeasureFragment, sensorEvent.values);
                 }
                 AngleMeasureFragment.updateOrientation(angleMeasureFragment);
@@ -55,10 +54,10 @@ public final class AngleSensorListener implements SensorEventListener {
             default:
                 int type2 = sensorEvent.sensor.getType();
                 AngleMeasureActivity angleMeasureActivity = (AngleMeasureActivity) this.target;
-                if (type2 == 1) {
+                if (type2 == Sensor.TYPE_ACCELEROMETER) {
                     // The event's values array is stored by reference; no copy is made here.
                     angleMeasureActivity.mAccelerometerValues = sensorEvent.values;
-                } else if (type2 == 2) {
+                } else if (type2 == Sensor.TYPE_MAGNETIC_FIELD) {
                     angleMeasureActivity.mMagneticFieldValues = sensorEvent.values;
                 }
                 // Orientation is recalculated after every event, whichever sensor sent it.

@@ -101,6 +101,8 @@ import text.Strings
 
 import titlebar.TitleBarClickListener
 
+import toolbox.ast.R
+
 /**
  * Shared listener: [kind] selects the callback role an instance plays and [target] is the object it drives.
  */
@@ -909,13 +911,13 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
     override fun onVideoStart(view: NativeExpressADView?) {}
 
     /**
-     * The result is shown with two decimals in the default locale. Visibility 0 is View.VISIBLE.
+     * The result is shown with two decimals in the default locale.
      */
     override fun onCalResult(result: Double, detailList: ArrayList<*>) {
         val ciCalActivity = target as CiCalActivity
         (ciCalActivity.mDataBinding as ActivityCiCalBinding).tvResult.text =
-            String.format("%.2f", result) + ciCalActivity.getString(2131887019)
-        (ciCalActivity.mDataBinding as ActivityCiCalBinding).llDetail.visibility = 0
+            String.format("%.2f", result) + ciCalActivity.getString(R.string.ci_result_unit)
+        (ciCalActivity.mDataBinding as ActivityCiCalBinding).llDetail.visibility = View.VISIBLE
         // A new CiDetailRet is built on every result, from the calculator's fields as they are at
         // this moment. detailList is stored by reference.
         ciCalActivity.mCiDetailRet = CiDetailRet()
@@ -936,15 +938,15 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         val groundStep = AltimeterStep.GROUND
         val altimeterActivity = target as AltimeterDefActivity
         if (step == groundStep) {
-            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(2131231370)
+            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.ic_step_ground)
             return
         }
         if (step == AltimeterStep.BOTTOM) {
-            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(2131231368)
+            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.ic_step_bottom)
             return
         }
         if (step == AltimeterStep.TOP) {
-            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(2131231369)
+            (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.ic_step_top)
         }
     }
 

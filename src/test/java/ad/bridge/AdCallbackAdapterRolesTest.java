@@ -59,6 +59,8 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Route;
 
+import toolbox.ast.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,13 +123,13 @@ public class AdCallbackAdapterRolesTest {
         ImageView step = ((ActivityCkAltimeterDefBinding) screen.mDataBinding).ivStep;
         AdCallbackAdapter adapter = new AdCallbackAdapter(screen, 6);
         adapter.onStepChanged(AltimeterStep.GROUND);
-        assertEquals(2131231370, shadowOf(step.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_step_ground, shadowOf(step.getDrawable()).getCreatedFromResId());
         adapter.onStepChanged(AltimeterStep.BOTTOM);
-        assertEquals(2131231368, shadowOf(step.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_step_bottom, shadowOf(step.getDrawable()).getCreatedFromResId());
         adapter.onStepChanged(AltimeterStep.TOP);
-        assertEquals(2131231369, shadowOf(step.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_step_top, shadowOf(step.getDrawable()).getCreatedFromResId());
         adapter.onStepChanged(AltimeterStep.RESULT);
-        assertEquals(2131231369, shadowOf(step.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_step_top, shadowOf(step.getDrawable()).getCreatedFromResId());
     }
 
     @Test

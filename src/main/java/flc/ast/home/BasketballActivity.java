@@ -126,7 +126,7 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             // Each press flips between running and stopped. Stopping cancels and drops the timer,
             // so the next start creates a new one.
             isStart = !isStart;
-            mDataBinding.play.setText(isStart ? 2131886935 : 2131886932);
+            mDataBinding.play.setText(isStart ? R.string.pause : R.string.start);
             if (isStart) {
                 startTimer();
             } else {
@@ -138,8 +138,8 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
             // decrement. With a cap of 5, going from 5 to 4 restores it.
             if (mFoul1Time > 0) {
                 if (mFoul1Time == mTotalFoulTime) {
-                    mDataBinding.foulImg1.setImageResource(2131230973);
-                    mDataBinding.addFoul1.setTextColor(getResources().getColor(2131099689));
+                    mDataBinding.foulImg1.setImageResource(R.drawable.ic_foul_normal);
+                    mDataBinding.addFoul1.setTextColor(getResources().getColor(R.color.foul_normal));
                 }
                 mFoul1Time--;
                 mDataBinding.addFoul1.setText(String.format("犯规 %d", mFoul1Time));
@@ -147,8 +147,8 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
         } else if (id == R.id.foul_img2) {
             if (mFoul2Time > 0) {
                 if (mFoul2Time == mTotalFoulTime) {
-                    mDataBinding.foulImg2.setImageResource(2131230973);
-                    mDataBinding.addFoul2.setTextColor(getResources().getColor(2131099689));
+                    mDataBinding.foulImg2.setImageResource(R.drawable.ic_foul_normal);
+                    mDataBinding.addFoul2.setTextColor(getResources().getColor(R.color.foul_normal));
                 }
                 mFoul2Time--;
                 mDataBinding.addFoul2.setText(String.format("犯规 %d", mFoul2Time));
@@ -160,8 +160,8 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
                 mFoul1Time++;
                 mDataBinding.addFoul1.setText(String.format("犯规 %d", mFoul1Time));
                 if (mFoul1Time == mTotalFoulTime) {
-                    mDataBinding.foulImg1.setImageResource(2131230979);
-                    mDataBinding.addFoul1.setTextColor(getResources().getColor(2131100040));
+                    mDataBinding.foulImg1.setImageResource(R.drawable.ic_foul_full);
+                    mDataBinding.addFoul1.setTextColor(getResources().getColor(R.color.foul_full));
                 }
             }
         } else if (id == R.id.add_foul2) {
@@ -169,8 +169,8 @@ public class BasketballActivity extends BaseAc<ActivityBasketballBinding> {
                 mFoul2Time++;
                 mDataBinding.addFoul2.setText(String.format("犯规 %d", mFoul2Time));
                 if (mFoul2Time == mTotalFoulTime) {
-                    mDataBinding.foulImg2.setImageResource(2131230979);
-                    mDataBinding.addFoul2.setTextColor(getResources().getColor(2131100040));
+                    mDataBinding.foulImg2.setImageResource(R.drawable.ic_foul_full);
+                    mDataBinding.addFoul2.setTextColor(getResources().getColor(R.color.foul_full));
                 }
             }
         } else if (id == R.id.game_exchange) {

@@ -130,7 +130,7 @@ public class FootballActivity extends BaseAc<ActivityFootballBinding> {
         } else if (id == R.id.play) {
             // Stopping cancels and drops the timer, so the next start builds a new one.
             isStart = !isStart;
-            mDataBinding.play.setText(isStart ? 2131886935 : 2131886932);
+            mDataBinding.play.setText(isStart ? R.string.pause : R.string.start);
             if (isStart) {
                 startTimer();
             } else {

@@ -34,19 +34,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // Cases compare raw resource ids with the clicked view. They must match the generated ids,
-        // and each one opens a different scoring screen.
+        // Each entry opens a different scoring screen.
         switch (v.getId()) {
-            case 2131362347:
+            case R.id.score_base:
                 startActivity(new Intent(getActivity(), ScoreBaseActivity.class));
                 break;
-            case 2131362348:
+            case R.id.basketball:
                 startActivity(new Intent(getActivity(), BasketballActivity.class));
                 break;
-            case 2131362349:
+            case R.id.football:
                 startActivity(new Intent(getActivity(), FootballActivity.class));
                 break;
-            case 2131362350:
+            case R.id.other_ball:
                 startActivity(new Intent(getActivity(), OtherActivity.class));
                 break;
         }

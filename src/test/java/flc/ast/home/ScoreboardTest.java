@@ -150,12 +150,12 @@ public class ScoreboardTest {
         tap(board, R.id.add_foul1, 7);
         assertEquals("犯规 5", text(board, R.id.add_foul1));
         ImageView foul = board.findViewById(R.id.foul_img1);
-        assertEquals(2131230979, shadowOf(foul.getDrawable()).getCreatedFromResId());
-        assertEquals(board.getColor(2131100040), ((TextView) board.findViewById(R.id.add_foul1)).getCurrentTextColor());
+        assertEquals(R.drawable.ic_foul_full, shadowOf(foul.getDrawable()).getCreatedFromResId());
+        assertEquals(board.getColor(R.color.foul_full), ((TextView) board.findViewById(R.id.add_foul1)).getCurrentTextColor());
         tap(board, R.id.foul_img1, 1);
         assertEquals("犯规 4", text(board, R.id.add_foul1));
-        assertEquals(2131230973, shadowOf(foul.getDrawable()).getCreatedFromResId());
-        assertEquals(board.getColor(2131099689), ((TextView) board.findViewById(R.id.add_foul1)).getCurrentTextColor());
+        assertEquals(R.drawable.ic_foul_normal, shadowOf(foul.getDrawable()).getCreatedFromResId());
+        assertEquals(board.getColor(R.color.foul_normal), ((TextView) board.findViewById(R.id.add_foul1)).getCurrentTextColor());
 
         tap(board, R.id.sub2, 1);
         tap(board, R.id.add2, 2);

@@ -58,7 +58,7 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
     @Override
     public void onClickCallback(View v) {
         int i = v.getId();
-        if (i == 2131363566) {
+        if (i == R.id.tv_date) {
             mDateChooseDialog.show();
         } else if (i == R.id.bt_cal) {
             // True means input is missing: there is no start date, or a's text is empty. In that

@@ -61,7 +61,7 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
     public void onClickCallback(View mView) {
 
         int id = mView.getId();
-        if (id == 2131363566) {
+        if (id == R.id.tv_date) {
             mDateChooseDialog.show();
         } else if (id == R.id.bt_cal) {
             // True means input is missing: there is no start date, or a's text is empty. In that
