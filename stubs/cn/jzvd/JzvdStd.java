@@ -14,8 +14,6 @@ import widget.DispatchClickListener;
 
 public class JzvdStd extends FrameLayout {
 
-    public static int J0;
-
     public CalcState c;
     public long g;
     public TextView g0;

@@ -2,7 +2,6 @@ package angle;
 
 import interval.OnDateSetListener;
 
-import flc.ast.databinding.FragmentIntervalBinding;
 import flc.ast.kit.fragment.IntervalFragment;
 
 /**
@@ -14,8 +13,8 @@ public final class IntervalListener implements OnDateSetListener {
     public final int mode;
     public final IntervalFragment fragment;
 
-    public IntervalListener(IntervalFragment intervalFragment, int i) {
-        this.mode = i;
+    public IntervalListener(IntervalFragment intervalFragment, int mode) {
+        this.mode = mode;
         this.fragment = intervalFragment;
     }
 
@@ -26,12 +25,12 @@ public final class IntervalListener implements OnDateSetListener {
             case 0:
                 format = year + "." + month + "." + day;
                 IntervalFragment.setStartTime(this.fragment, format);
-                ((FragmentIntervalBinding) this.fragment.mDataBinding).tvStartTime.setText(year + "." + month + "." + day);
+                this.fragment.mDataBinding.tvStartTime.setText(format);
                 return;
             default:
                 format = year + "." + month + "." + day;
                 IntervalFragment.setEndTime(this.fragment, format);
-                ((FragmentIntervalBinding) this.fragment.mDataBinding).tvEndTime.setText(year + "." + month + "." + day);
+                this.fragment.mDataBinding.tvEndTime.setText(format);
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class DatePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return (Fragment) DateCalculateActivity.getFragmentList(this.activity).get(i);
+    public final Fragment getItem(int position) {
+        return DateCalculateActivity.getFragmentList(this.activity).get(position);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DatePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // Every page gets an empty title rather than null.
         return "";
     }

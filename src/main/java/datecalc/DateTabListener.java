@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import com.google.android.material.tabs.TabLayout;
 
 import toolbox.ast.R;
-import flc.ast.databinding.ActivityDateCalculateBinding;
 import flc.ast.kit.DateCalculateActivity;
 
 /**
@@ -22,12 +21,12 @@ public final class DateTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        ((ImageView) ((ActivityDateCalculateBinding) activity.mDataBinding).tabs.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabTxt)).setSelected(true);
+        ((ImageView) activity.mDataBinding.tabs.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabTxt)).setSelected(true);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((ImageView) ((ActivityDateCalculateBinding) activity.mDataBinding).tabs.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabTxt)).setSelected(false);
+        ((ImageView) activity.mDataBinding.tabs.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabTxt)).setSelected(false);
     }
 
     /**

@@ -13,21 +13,19 @@ public final class ScaleMarkIterator implements Iterator {
     public int index;
     public final int yCount;
 
-    public ScaleMarkIterator(ScaleConfig scaleConfig, int i) {
+    public ScaleMarkIterator(ScaleConfig scaleConfig, int yCount) {
         this.config = scaleConfig;
-        this.yCount = i;
+        this.yCount = yCount;
         this.index = 0;
         this.tick = new ScaleTick();
     }
 
     @Override
     public final boolean hasNext() {
-        float current = this.index;
-        ScaleConfig scaleConfig = this.config;
-        int unit = scaleConfig.unit;
+        int unit = config.unit;
         // Unit 0 steps 0.25 per mark and unit 1 steps 0.1; other units get a zero step.
-        float offset = current * (unit != 0 ? unit != 1 ? 0.0f : 0.1f : 0.25f);
-        float scale = scaleConfig.value;
+        float offset = index * (unit != 0 ? unit != 1 ? 0.0f : 0.1f : 0.25f);
+        float scale = config.value;
         if (unit == 1) {
             // Unit 1 divides the scale by 2.54, the number of centimetres per inch.
             scale /= 2.54f;
@@ -42,14 +40,11 @@ public final class ScaleMarkIterator implements Iterator {
     @Override
     public final Object next() {
         int current = this.index;
-        ScaleConfig scaleConfig = this.config;
-        int unit = scaleConfig.unit;
-        float currentFloat = current;
-        float position = currentFloat * (unit != 0 ? unit != 1 ? 0.0f : 0.1f : 0.25f);
+        int unit = config.unit;
+        float position = current * (unit != 0 ? unit != 1 ? 0.0f : 0.1f : 0.25f);
         ScaleTick scaleTick = this.tick;
         scaleTick.position = position;
-        float scale = scaleConfig.value;
-        float offset = currentFloat * (unit != 0 ? unit != 1 ? 0.0f : 0.1f : 0.25f);
+        float scale = config.value;
         if (unit == 1) {
             scale /= 2.54f;
         } else if (unit != 0) {
@@ -57,7 +52,7 @@ public final class ScaleMarkIterator implements Iterator {
         }
         // value is the pixel offset, truncated; position stays in unit distance. For example, unit
         // 1, value 254 and index 5 give 100 × 0.5 = 50.
-        scaleTick.value = (int) (scale * offset);
+        scaleTick.value = (int) (scale * position);
         // Longest tick every 4th/10th mark, medium every 2nd/5th, short otherwise
         float lengthRatio = 0.0f;
         if (unit == 0) {

@@ -53,7 +53,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                int i = JzvdStd.J0;
                 final JzvdStd jzvdStd = (JzvdStd) this.target;
                 // The clicked view's tag must be an Integer index; a missing tag throws
                 // NullPointerException when it is unboxed.

@@ -50,9 +50,6 @@ import com.stark.more.CommonMoreInfoActivity
 
 import countdown.CountdownTickListener
 
-import flc.ast.databinding.ActivityCountdownDetailBinding
-import flc.ast.databinding.FragmentAfterBinding
-import flc.ast.databinding.FragmentBeforeBinding
 import flc.ast.kit.CountdownActivity
 import flc.ast.kit.CountdownDetailActivity
 import flc.ast.kit.fragment.AfterFragment
@@ -236,13 +233,13 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
                 // The view is filled from the fragment's getter after the setter runs, so it shows
                 // whatever the fragment stored.
                 AfterFragment.setDateText(afterFragment, s)
-                (afterFragment.mDataBinding as FragmentAfterBinding).tvDate.text = AfterFragment.getDateText(afterFragment)
+                afterFragment.mDataBinding.tvDate.text = AfterFragment.getDateText(afterFragment)
             }
             else -> {
                 val s = "$year.$month.$day"
                 val beforeFragment = target as BeforeFragment
                 BeforeFragment.setDateText(beforeFragment, s)
-                (beforeFragment.mDataBinding as FragmentBeforeBinding).tvDate.text = BeforeFragment.getDateText(beforeFragment)
+                beforeFragment.mDataBinding.tvDate.text = BeforeFragment.getDateText(beforeFragment)
             }
         }
     }
@@ -437,9 +434,7 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onADError(adError: AdError?) {
-        val kind = this.kind
-    }
+    override fun onADError(adError: AdError?) {}
 
     override fun onADExpose() {}
 
@@ -681,9 +676,7 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onADStatusChanged() {
-        val kind = this.kind
-    }
+    override fun onADStatusChanged() {}
 
     /**
      * The pressed button index is passed on under key 8095, next to the event code filled in by
@@ -799,13 +792,9 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onRenderFail() {
-        val kind = this.kind
-    }
+    override fun onRenderFail() {}
 
-    override fun onRenderSuccess() {
-        val kind = this.kind
-    }
+    override fun onRenderSuccess() {}
 
     /**
      * The map may be null; it is forwarded as it is under key 50010.
@@ -821,13 +810,9 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onRightClick(view: View) {
-        val kind = this.kind
-    }
+    override fun onRightClick(view: View) {}
 
-    override fun onTitleClick(view: View) {
-        val kind = this.kind
-    }
+    override fun onTitleClick(view: View) {}
 
     /**
      * Kind 13 ignores this event. Every kind other than 12 and 13 is treated as a reward loader.
@@ -935,9 +920,8 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
      * Any step other than GROUND, BOTTOM or TOP leaves the current image in place.
      */
     override fun onStepChanged(step: AltimeterStep) {
-        val groundStep = AltimeterStep.GROUND
         val altimeterActivity = target as AltimeterDefActivity
-        if (step == groundStep) {
+        if (step == AltimeterStep.GROUND) {
             (altimeterActivity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.ic_step_ground)
             return
         }
@@ -957,7 +941,7 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
      */
     override fun onTick(millis: Long) {
         val timeView: TextView =
-            ((target as CountdownDetailActivity).mDataBinding as ActivityCountdownDetailBinding).tvTime
+            (target as CountdownDetailActivity).mDataBinding.tvTime
         var seconds = (millis / 1000).toInt()
         var hours = 0
         var minutes: Int

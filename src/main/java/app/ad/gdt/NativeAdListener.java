@@ -2,7 +2,6 @@ package app.ad.gdt;
 
 import android.util.SparseArray;
 
-import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -25,23 +24,21 @@ public final class NativeAdListener implements NativeADEventListener, NativeADMe
 
     @Override // NativeADEventListener
     public void onADExposed() {
-        MediationBaseAdBridge adBridge = this.bridge;
         // Forward the exposure event (1008) to the mediation ad
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             androidx.documentfile.provider.a_2.k(1008, sparseArray, -99999987, -99999985, Void.class);
-            adBridge.mGMAd.apply(sparseArray);
+            bridge.mGMAd.apply(sparseArray);
         }
     }
 
     @Override // NativeADEventListener
     public void onADClicked() {
-        MediationBaseAdBridge adBridge = this.bridge;
         // Forward the click event (1009) to the mediation ad
-        if (adBridge.mGMAd != null) {
+        if (bridge.mGMAd != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             androidx.documentfile.provider.a_2.k(1009, sparseArray, -99999987, -99999985, Void.class);
-            adBridge.mGMAd.apply(sparseArray);
+            bridge.mGMAd.apply(sparseArray);
         }
     }
 

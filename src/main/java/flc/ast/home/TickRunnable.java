@@ -1,15 +1,6 @@
 package flc.ast.home;
 
-import android.widget.TextView;
-
 import calc.TimerTickTask;
-
-import flc.ast.databinding.ActivityBasketballBinding;
-import flc.ast.databinding.ActivityFootballBinding;
-import flc.ast.databinding.ActivityOtherBinding;
-import flc.ast.databinding.ActivityScoreBaseBinding;
-
-import java.util.TimerTask;
 
 /**
  * Runs one clock tick for the activity held by a TimerTickTask.
@@ -17,13 +8,13 @@ import java.util.TimerTask;
 public final class TickRunnable implements Runnable {
     public final int type;
     /**
-     * Must be a TimerTickTask whose target is the activity class matching type, or the casts fail.
+     * Its target must be the activity class matching type, or the casts fail.
      */
-    public final TimerTask task;
+    public final TimerTickTask task;
 
-    public TickRunnable(TimerTask timerTickTask, int i) {
-        this.type = i;
-        this.task = timerTickTask;
+    public TickRunnable(TimerTickTask task, int type) {
+        this.type = type;
+        this.task = task;
     }
 
     // Updates the clock of the activity selected by type: basketball counts down, the others count up
@@ -33,43 +24,36 @@ public final class TickRunnable implements Runnable {
         // screen.
         switch (this.type) {
             case 0:
-                TimerTickTask timerTickTask = (TimerTickTask) this.task;
-                BasketballActivity ac = (BasketballActivity) timerTickTask.target;
-                int i = ac.mCurTime;
+                BasketballActivity ac = (BasketballActivity) task.target;
                 // Counts down while time remains; 125 seconds shows as "02:05".
-                if (i > 0) {
-                    ac.mCurTime = i - 1;
-                    ((ActivityBasketballBinding) ac.mDataBinding).tvTime.setText(String.format("%02d:%02d", Integer.valueOf(((BasketballActivity) timerTickTask.target).mCurTime / 60), Integer.valueOf(((BasketballActivity) timerTickTask.target).mCurTime % 60)));
+                if (ac.mCurTime > 0) {
+                    ac.mCurTime--;
+                    ac.mDataBinding.tvTime.setText(String.format("%02d:%02d", ac.mCurTime / 60, ac.mCurTime % 60));
                     return;
                 }
                 // At zero the timer stops, the running flag clears, and the time is reset to the
                 // full length without refreshing the display.
                 ac.mTimer.cancel();
-                BasketballActivity basketballActivity = (BasketballActivity) timerTickTask.target;
-                basketballActivity.mTimer = null;
-                basketballActivity.isStart = false;
-                basketballActivity.mCurTime = basketballActivity.mTotalTime;
+                ac.mTimer = null;
+                ac.isStart = false;
+                ac.mCurTime = ac.mTotalTime;
                 return;
             case 1:
-                TimerTickTask footballTask = (TimerTickTask) this.task;
-                FootballActivity footballActivity = (FootballActivity) footballTask.target;
+                FootballActivity footballActivity = (FootballActivity) task.target;
                 // Football, other and score base count up without limit; 3600 seconds shows as
                 // "60:00".
                 footballActivity.mCurTime++;
-                TextView footballTime = ((ActivityFootballBinding) footballActivity.mDataBinding).tvTime;
-                footballTime.setText(String.format("%02d:%02d", Integer.valueOf(((FootballActivity) footballTask.target).mCurTime / 60), Integer.valueOf(((FootballActivity) footballTask.target).mCurTime % 60)));
+                footballActivity.mDataBinding.tvTime.setText(String.format("%02d:%02d", footballActivity.mCurTime / 60, footballActivity.mCurTime % 60));
                 return;
             case 2:
-                TimerTickTask otherTask = (TimerTickTask) this.task;
-                OtherActivity otherActivity = (OtherActivity) otherTask.target;
+                OtherActivity otherActivity = (OtherActivity) task.target;
                 otherActivity.mCurTime++;
-                ((ActivityOtherBinding) otherActivity.mDataBinding).tvTime.setText(String.format("%02d:%02d", Integer.valueOf(((OtherActivity) otherTask.target).mCurTime / 60), Integer.valueOf(((OtherActivity) otherTask.target).mCurTime % 60)));
+                otherActivity.mDataBinding.tvTime.setText(String.format("%02d:%02d", otherActivity.mCurTime / 60, otherActivity.mCurTime % 60));
                 return;
             default:
-                TimerTickTask scoreBaseTask = (TimerTickTask) this.task;
-                ScoreBaseActivity scoreBaseActivity = (ScoreBaseActivity) scoreBaseTask.target;
+                ScoreBaseActivity scoreBaseActivity = (ScoreBaseActivity) task.target;
                 scoreBaseActivity.mCurTime++;
-                ((ActivityScoreBaseBinding) scoreBaseActivity.mDataBinding).tvTime.setText(String.format("%02d:%02d", Integer.valueOf(((ScoreBaseActivity) scoreBaseTask.target).mCurTime / 60), Integer.valueOf(((ScoreBaseActivity) scoreBaseTask.target).mCurTime % 60)));
+                scoreBaseActivity.mDataBinding.tvTime.setText(String.format("%02d:%02d", scoreBaseActivity.mCurTime / 60, scoreBaseActivity.mCurTime % 60));
                 return;
         }
     }
