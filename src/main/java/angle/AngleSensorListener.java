@@ -22,14 +22,8 @@ public final class AngleSensorListener implements SensorEventListener {
         this.target = target;
     }
 
-    private void onSensorInit(Sensor sensor, int i) {
-    }
-
-    private void onSensorStop(Sensor sensor, int i) {
-    }
-
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Accuracy changes are ignored in every mode.
         switch (this.mode) {
             case 1:

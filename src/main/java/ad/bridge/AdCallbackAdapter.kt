@@ -142,44 +142,6 @@ class AdCallbackAdapter(@JvmField var target: Any?, @JvmField val kind: Int) :
      */
     constructor(request: u_2, activity: UtilsTransActivity) : this(activity, 8)
 
-    private fun onMortRetTitleClick(view: View) {}
-
-    private fun onMortgageTitleClick(view: View) {}
-
-    private fun onTaxCalTitleClick(view: View) {}
-
-    private fun onFullInterstitialVideoCached() {}
-
-    private fun onNativeMediationAdError(adError: AdError?) {}
-
-    private fun onFeedMediationAdError(adError: AdError?) {}
-
-    private fun onNativeMediationAdStatusChanged() {}
-
-    private fun onFeedMediationAdStatusChanged() {}
-
-    private fun onInterstitialRenderFail() {}
-
-    private fun onFullInterstitialRenderFail() {}
-
-    private fun onInterstitialRenderSuccess() {}
-
-    private fun onFullInterstitialRenderSuccess() {}
-
-    private fun onInterstitialOpened() {}
-
-    private fun onInterstitialLeftApplication() {}
-
-    private fun onCommonMoreRightClick(view: View) {}
-
-    private fun onMortRetRightClick(view: View) {}
-
-    private fun onMortgageRightClick(view: View) {}
-
-    private fun onTaxCalRightClick(view: View) {}
-
-    private fun onCommonMoreTitleClick(view: View) {}
-
     /**
      * The target must be a UtilsTransActivity. When again is false the activity finishes and no
      * permissions are requested. The zero-length array only sets the element type; toArray sizes
