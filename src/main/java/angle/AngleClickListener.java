@@ -9,20 +9,20 @@ import flc.ast.kit.fragment.AngleMeasureFragment;
  */
 public final class AngleClickListener implements View.OnClickListener {
 
-    public final AngleMeasureFragment step;
+    public final AngleMeasureFragment fragment;
     public final int value;
 
-    public AngleClickListener(AngleMeasureFragment angleMeasureFragment, int i) {
-        this.value = i;
-        this.step = angleMeasureFragment;
+    public AngleClickListener(AngleMeasureFragment fragment, int value) {
+        this.value = value;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.value == 0) {
-            AngleMeasureFragment.onCloseClick(this.step, view);
+            AngleMeasureFragment.onCloseClick(this.fragment, view);
         } else {
-            AngleMeasureFragment.onCalibrateClick(this.step, view);
+            AngleMeasureFragment.onCalibrateClick(this.fragment, view);
         }
     }
 }

@@ -10,8 +10,8 @@ import com.qq.e.comm.util.AdError;
 public final class NativeAdListener implements NativeADEventListener, NativeADMediaListener {
     public final SplashAdBridge bridge;
 
-    public NativeAdListener(SplashAdBridge gDTNativeAdBridge) {
-        this.bridge = gDTNativeAdBridge;
+    public NativeAdListener(SplashAdBridge bridge) {
+        this.bridge = bridge;
     }
 
     @Override // NativeADEventListener

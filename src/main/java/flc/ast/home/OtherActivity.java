@@ -88,25 +88,25 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_add1) {
+        int id = view.getId();
+        if (id == R.id.tv_add1) {
             mScore1++;
             mDataBinding.tvScore1.setText(mScore1 + "");
-        } else if (i == R.id.tv_sub1) {
+        } else if (id == R.id.tv_sub1) {
             // Scores never go below zero; a press at zero is ignored.
             if (mScore1 > 0) {
                 mScore1--;
                 mDataBinding.tvScore1.setText(mScore1 + "");
             }
-        } else if (i == R.id.tv_add2) {
+        } else if (id == R.id.tv_add2) {
             mScore2++;
             mDataBinding.tvScore2.setText(mScore2 + "");
-        } else if (i == R.id.tv_sub2) {
+        } else if (id == R.id.tv_sub2) {
             if (mScore2 > 0) {
                 mScore2--;
                 mDataBinding.tvScore2.setText(mScore2 + "");
             }
-        } else if (i == R.id.tv_start_pause) {
+        } else if (id == R.id.tv_start_pause) {
             isStart = !isStart;
             mDataBinding.tvStartPause.setText(isStart ? R.string.pause : R.string.start);
             if (isStart) {
@@ -116,13 +116,13 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
                 mTimer.cancel();
                 mTimer = null;
             }
-        } else if (i == R.id.tv_record) {
+        } else if (id == R.id.tv_record) {
             // Records a snapshot of the current scores; the live counters are left unchanged.
             ScorePair scorePair = new ScorePair();
             scorePair.team1Score = mScore1;
             scorePair.team2Score = mScore2;
             mScoreAdapter.addData(scorePair);
-        } else if (i == R.id.tv_convert) {
+        } else if (id == R.id.tv_convert) {
             String s1 = mDataBinding.etTeam1.getText().toString();
             String s2 = mDataBinding.etTeam2.getText().toString();
             // Both names are required; otherwise nothing is swapped.
@@ -146,7 +146,7 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
                 pair.team2Score = t;
             }
             mScoreAdapter.notifyDataSetChanged();
-        } else if (i == R.id.tv_restart) {
+        } else if (id == R.id.tv_restart) {
             mCurTime = 0;
             mScore1 = 0;
             mScore2 = 0;
@@ -156,10 +156,10 @@ public class OtherActivity extends BaseAc<ActivityOtherBinding> {
             // The list is cleared in place, so the adapter must be told its data changed.
             mScoreAdapter.getData().clear();
             mScoreAdapter.notifyDataSetChanged();
-        } else if (i == R.id.tv_share) {
+        } else if (id == R.id.tv_share) {
             Bitmap bitmap = com.blankj.utilcode.util.i_2.G(mDataBinding.scoreContainer);
             saveBitmap(bitmap);
-        } else if (i == R.id.tv_save) {
+        } else if (id == R.id.tv_save) {
             RecordModel recordModel = new RecordModel();
             recordModel.type = 3;
             recordModel.timeMillis = System.currentTimeMillis();

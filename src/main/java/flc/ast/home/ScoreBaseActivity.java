@@ -75,25 +75,25 @@ public class ScoreBaseActivity extends BaseAc<ActivityScoreBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_add1) {
+        int id = view.getId();
+        if (id == R.id.tv_add1) {
             mScore1++;
             mDataBinding.tvScore1.setText(mScore1 + "");
-        } else if (i == R.id.tv_sub1) {
+        } else if (id == R.id.tv_sub1) {
             // Scores stay at or above zero.
             if (mScore1 > 0) {
                 mScore1--;
                 mDataBinding.tvScore1.setText(mScore1 + "");
             }
-        } else if (i == R.id.tv_add2) {
+        } else if (id == R.id.tv_add2) {
             mScore2++;
             mDataBinding.tvScore2.setText(mScore2 + "");
-        } else if (i == R.id.tv_sub2) {
+        } else if (id == R.id.tv_sub2) {
             if (mScore2 > 0) {
                 mScore2--;
                 mDataBinding.tvScore2.setText(mScore2 + "");
             }
-        } else if (i == R.id.tv_start_pause) {
+        } else if (id == R.id.tv_start_pause) {
             isStart = !isStart;
             mDataBinding.tvStartPause.setText(isStart ? R.string.pause : R.string.start);
             if (isStart) {
@@ -103,7 +103,7 @@ public class ScoreBaseActivity extends BaseAc<ActivityScoreBaseBinding> {
                 mTimer.cancel();
                 mTimer = null;
             }
-        } else if (i == R.id.tv_convert) {
+        } else if (id == R.id.tv_convert) {
             String s1 = mDataBinding.etTeam1.getText().toString();
             String s2 = mDataBinding.etTeam2.getText().toString();
             // Both team names must be filled in before swapping.
@@ -120,7 +120,7 @@ public class ScoreBaseActivity extends BaseAc<ActivityScoreBaseBinding> {
             mScore2 = t;
             mDataBinding.tvScore1.setText(mScore1 + "");
             mDataBinding.tvScore2.setText(mScore2 + "");
-        } else if (i == R.id.tv_restart) {
+        } else if (id == R.id.tv_restart) {
             // The clock is reset but the timer keeps running if it was started.
             mCurTime = 0;
             mScore1 = 0;
@@ -128,10 +128,10 @@ public class ScoreBaseActivity extends BaseAc<ActivityScoreBaseBinding> {
             mDataBinding.tvTime.setText("00:00");
             mDataBinding.tvScore1.setText("0");
             mDataBinding.tvScore2.setText("0");
-        } else if (i == R.id.tv_share) {
+        } else if (id == R.id.tv_share) {
             Bitmap bitmap = com.blankj.utilcode.util.i_2.G(mDataBinding.scoreContainer);
             saveBitmap(bitmap);
-        } else if (i == R.id.tv_save) {
+        } else if (id == R.id.tv_save) {
             RecordModel recordModel = new RecordModel();
             recordModel.type = 0;
             recordModel.timeMillis = System.currentTimeMillis();

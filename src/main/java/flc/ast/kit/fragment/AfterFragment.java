@@ -57,12 +57,12 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_date) {
+        int id = v.getId();
+        if (id == R.id.tv_date) {
             mDateChooseDialog.show();
-        } else if (i == R.id.bt_cal) {
-            // True means input is missing: there is no start date, or a's text is empty. In that
-            // case e is hidden and c is shown instead.
+        } else if (id == R.id.bt_cal) {
+            // True means input is missing: there is no start date, or etDays is empty. In that
+            // case tvResult is hidden and ivHint is shown instead.
             boolean time = mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0;
             if (!time) {
                 String  startTime = this.mStartTime;

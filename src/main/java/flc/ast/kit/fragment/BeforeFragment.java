@@ -64,8 +64,8 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
         if (id == R.id.tv_date) {
             mDateChooseDialog.show();
         } else if (id == R.id.bt_cal) {
-            // True means input is missing: there is no start date, or a's text is empty. In that
-            // case e is hidden and c is shown instead.
+            // True means input is missing: there is no start date, or etDays is empty. In that
+            // case tvResult is hidden and ivHint is shown instead.
             boolean time = mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0;
             if (!time) {
                 String sTime = this.mStartTime;

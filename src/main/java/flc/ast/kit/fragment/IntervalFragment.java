@@ -60,12 +60,12 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     @Override
     public void onClickCallback(View view) {
 
-        int i = view.getId();
-        if (i == R.id.rl_s_time) {
+        int id = view.getId();
+        if (id == R.id.rl_s_time) {
             mSDateChooseDialog.show();
-        } else if (i == R.id.rl_e_time) {
+        } else if (id == R.id.rl_e_time) {
             mEDateChooseDialog.show();
-        } else if (i == R.id.bt_cal) {
+        } else if (id == R.id.bt_cal) {
             String endTime = this.mEndTime;
             Date startDate = null;
             Date endDate = null;
