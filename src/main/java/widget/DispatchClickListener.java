@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import calc.CalcState;
-
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.t;
@@ -38,7 +36,6 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CalcState before;
         switch (this.action) {
             case 0:
                 MultiItemTypeAdapter.b((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, v);
@@ -56,16 +53,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final JzvdStd jzvdStd = (JzvdStd) this.target;
                 // The clicked view's tag must be an Integer index; a missing tag throws
                 // NullPointerException when it is unboxed.
-                int intValue = ((Integer) v.getTag()).intValue();
-                // before is the same object as jzvdStd.c, so setting currentIndex changes c
-                // directly, and the later assignment stores that same object.
-                before = jzvdStd.c;
-                before.currentIndex = intValue;
-                long currentPositionWhenPlaying = jzvdStd.getCurrentPositionWhenPlaying();
-                jzvdStd.c = before;
-                jzvdStd.g = currentPositionWhenPlaying;
+                int index = (Integer) v.getTag();
+                jzvdStd.c.currentIndex = index;
+                jzvdStd.g = jzvdStd.getCurrentPositionWhenPlaying();
                 jzvdStd.j();
-                jzvdStd.g0.setText(before.title);
+                jzvdStd.g0.setText(jzvdStd.c.title);
                 jzvdStd.n0.setText(jzvdStd.c.getKey(jzvdStd.c.currentIndex).toString());
                 // Highlight the selected entry in the popup list
                 for (int child = 0; child < ((LinearLayout) this.extra).getChildCount(); child++) {
