@@ -18,8 +18,8 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
         sViewsWithIds.put(2131362165, 2);
     }
 
-    public ActivityCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon) {
-        super(bindingComponent, root, icon);
+    public ActivityCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack) {
+        super(bindingComponent, root, ivBack);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class ActivityCountdownBindingImpl extends ActivityCountdownBinding  {
      * compile error.
      */
     public ActivityCountdownBindingImpl(DataBindingComponent bindingComponent, View root, TimeWheelLayout timeWheel,
-            ImageView firstIcon, ImageView secondIcon, RelativeLayout container) {
-        super(bindingComponent, root, timeWheel, firstIcon, secondIcon, container);
+            ImageView ivBack, ImageView tvStart, RelativeLayout event5Container) {
+        super(bindingComponent, root, timeWheel, ivBack, tvStart, event5Container);
     }
 
     @Override

@@ -22,12 +22,12 @@ public class ActivityDateCalculateBindingImpl extends ActivityDateCalculateBindi
     }
 
     /**
-     * Every parameter has a different type, so passing icon, tabs and pager out of order fails to
+     * Every parameter has a different type, so passing ivBack, tabs and pager out of order fails to
      * compile.
      */
-    public ActivityDateCalculateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
+    public ActivityDateCalculateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             TabLayout tabs, ViewPager pager) {
-        super(bindingComponent, root, icon, tabs, pager);
+        super(bindingComponent, root, ivBack, tabs, pager);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class DialogDateChooseStyleBindingImpl extends DialogDateChooseStyleBindi
      * The two parameters differ in type, so an out-of-order call fails to compile.
      */
     public DialogDateChooseStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            DateWheelLayout dateWheel, ImageView icon) {
-        super(bindingComponent, root, dateWheel, icon);
+            DateWheelLayout dateWheel, ImageView ivClose) {
+        super(bindingComponent, root, dateWheel, ivClose);
     }
 
     @Override
